@@ -1,0 +1,12 @@
+package app.ads.callback;
+
+import android.os.IInterface;
+
+/**
+ * Two events a load can end with: failure carrying an error, or success.
+ */
+public interface AdLoadCallback extends IInterface {
+	public void onAdFailedToLoad(r0_2 adError);
+
+	public void onAdLoaded();
+}

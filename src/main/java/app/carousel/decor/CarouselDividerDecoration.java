@@ -1,0 +1,67 @@
+package app.carousel.decor;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import r0.C_2;
+
+/**
+ * Draws one line per keyline along the carousel axis; the keyline list is empty and unmodifiable,
+ * so nothing is drawn as built.
+ */
+public final class CarouselDividerDecoration extends C_2 {
+	public final Paint paint;
+	public final List keylines;
+
+	public CarouselDividerDecoration() {
+		this.paint = new Paint();
+		this.keylines = Collections.unmodifiableList(new ArrayList());
+		this.paint.setStrokeWidth(5.0f);
+		this.paint.setColor(-65281);
+	}
+
+	@Override
+	public final void b(final Canvas canvas, final RecyclerView recyclerView) {
+		// Stroke width is reread from resources on every draw, overriding the constructor's 5
+		// pixels.
+		this.paint.setStrokeWidth(recyclerView.getResources().getDimension(2131165429));
+		for (d_2 keyline : (List<d_2>) this.keylines) {
+			// Blend magenta towards blue; the blend fraction is fixed at zero.
+			float fraction = 0.0f;
+			// With fraction 0 every channel takes the magenta value, e.g. red = 0 * 0 + 255 * 1 =
+			// 255.
+			float inverse = 1.0f - fraction;
+			float alpha = Color.alpha(-16776961) * fraction + Color.alpha(-65281) * inverse;
+			float red = Color.red(-16776961) * fraction + Color.red(-65281) * inverse;
+			float green = Color.green(-16776961) * fraction + Color.green(-65281) * inverse;
+			float blue = Color.blue(-16776961) * fraction + Color.blue(-65281) * inverse;
+			this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
+			// A0 picks the orientation: one branch draws a line down the vertical bounds, the
+			// other along the horizontal bounds.
+			if (((CarouselLayoutManager) recyclerView.getLayoutManager()).A0()) {
+				canvas.drawLine(
+					0.0f,
+					((CarouselLayoutManager) recyclerView.getLayoutManager()).q.e(),
+					0.0f,
+					((CarouselLayoutManager) recyclerView.getLayoutManager()).q.a(),
+					this.paint);
+			} else {
+				canvas.drawLine(
+					((CarouselLayoutManager) recyclerView.getLayoutManager()).q.b(),
+					0.0f,
+					((CarouselLayoutManager) recyclerView.getLayoutManager()).q.c(),
+					0.0f,
+					this.paint);
+			}
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import b.w_2;
+
+import b0.F_2;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import net.welvitia.textutilitieslite.MainActivity;
+
+public final class ListenerHolder {
+
+    public int type;
+
+    public w_2 callback;
+
+    public boolean enabled;
+    public final CopyOnWriteArrayList listeners;
+
+    public Object owner;
+
+    public ListenerHolder(boolean z) {
+        this.enabled = z;
+        this.listeners = new CopyOnWriteArrayList<>();
+    }
+
+    public ListenerHolder(MainActivity mainActivity) {
+        this(true);
+        this.type = 0;
+        this.owner = mainActivity;
+    }
+
+    public ListenerHolder(F_2 host) {
+        this(false);
+        this.type = 1;
+        this.owner = host;
+    }
+}

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.JsonWriter;
 import android.view.View;
@@ -36,6 +37,13 @@ import java.util.WeakHashMap;
 public final class ListenerAdapter implements JsonWritable, InsetsListener, kx {
   public final int kind;
   public Object target;
+  // NavigationView and CoordinatorLayout keep these private, so the insets roles keep their own:
+  // the inset rect, menu presenter and inset foreground (kind 4), the last insets and status-bar flag.
+  public Rect insetRect;
+  public MenuPresenter presenter;
+  public Drawable insetForeground;
+  public InsetsWrapper lastInsets;
+  public boolean drawStatusBarBackground;
 
   @Override
   public final void writeTo(JsonWriter jsonWriter) throws IOException {
@@ -70,11 +78,11 @@ public final class ListenerAdapter implements JsonWritable, InsetsListener, kx {
       case 4:
         NavigationView navigationView = (NavigationView) this.target;
         // The inset rect is created on first use and reused after that.
-        if (navigationView.p == null) {
-          navigationView.p = new Rect();
+        if (insetRect == null) {
+          insetRect = new Rect();
         }
-        navigationView.p.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-        MenuPresenter presenter = navigationView.w;
+        insetRect.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
+        MenuPresenter presenter = this.presenter;
         presenter.getClass();
         int top = insets.getTop();
         // Top padding is recomputed only when the top inset changes. It stays 0 while the
@@ -90,8 +98,8 @@ public final class ListenerAdapter implements JsonWritable, InsetsListener, kx {
         // The bottom inset always becomes the padded view's bottom padding.
         paddedView.setPadding(0, paddedView.getPaddingTop(), 0, insets.getBottom());
         ViewSupport.dispatchInsets(presenter.container, insets);
-        // Drawing is turned on only when the insets are nonempty and o is non-null.
-        if (!insets.impl.getInsets().equals(InsetValues.EMPTY) && navigationView.o != null) {
+        // Drawing is turned on only when the insets are nonempty and an inset foreground is set.
+        if (!insets.impl.getInsets().equals(InsetValues.EMPTY) && insetForeground != null) {
           willNotDraw = false;
         }
         navigationView.setWillNotDraw(willNotDraw);
@@ -101,10 +109,10 @@ public final class ListenerAdapter implements JsonWritable, InsetsListener, kx {
       default:
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // Equal insets on a repeat call change nothing, so no layout is requested.
-        if (!Objects.equals(coordinatorLayout.B, insets)) {
-          coordinatorLayout.B = insets;
+        if (!Objects.equals(lastInsets, insets)) {
+          lastInsets = insets;
           boolean hasTopInset = insets.getTop() > 0;
-          coordinatorLayout.C_3 = hasTopInset;
+          drawStatusBarBackground = hasTopInset;
           // Either a positive top inset or a background requires drawing.
           if (hasTopInset || coordinatorLayout.getBackground() != null) {
             willNotDraw = false;

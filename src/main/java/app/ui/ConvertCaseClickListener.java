@@ -5,6 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import net.welvitia.textutilitieslite.ConvertCaseActivity;
+import net.welvitia.textutilitieslite.MainActivity;
 
 public final class ConvertCaseClickListener implements View.OnClickListener {
     public final int mode;
@@ -47,10 +48,10 @@ public final class ConvertCaseClickListener implements View.OnClickListener {
                     textView.setText(sb.toString());
 
                 } else if (Convertactivity.titleCaseCheckBox.isChecked()) {
-                    Convertactivity.outputText.setText(ConvertCaseActivity.toTitleCase(obj));
+                    Convertactivity.outputText.setText(MainActivity.toTitleCase(obj));
 
                 } else if (Convertactivity.swapTitleCaseCheckBox.isChecked()) {
-                    Convertactivity.outputText.setText(ConvertCaseActivity.swapCase(ConvertCaseActivity.toTitleCase(obj)));
+                    Convertactivity.outputText.setText(ConvertCaseActivity.swapCase(MainActivity.toTitleCase(obj)));
                 } else if (Convertactivity.sentenceCaseCheckBox.isChecked()) {
                     // Set after a sentence end; the next non-space character is upper-cased.
                     boolean z = false;

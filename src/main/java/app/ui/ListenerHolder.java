@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+
 import b.w_2;
 
 import b0.F_2;
@@ -8,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.welvitia.textutilitieslite.MainActivity;
 
-public final class ListenerHolder {
+public final class ListenerHolder extends OnBackPressedCallback {
 
     public int type;
 
@@ -20,6 +23,7 @@ public final class ListenerHolder {
     public Object owner;
 
     public ListenerHolder(boolean z) {
+        super(z);
         this.enabled = z;
         this.listeners = new CopyOnWriteArrayList<>();
     }
@@ -34,5 +38,15 @@ public final class ListenerHolder {
         this(false);
         this.type = 1;
         this.owner = host;
+    }
+
+    /** Back on the main screen asks whether to exit; Yes finishes it. */
+    @Override
+    public void handleOnBackPressed() {
+        new AlertDialog.Builder((MainActivity) this.owner)
+                .setMessage("Do you want to exit?")
+                .setPositiveButton("Yes", new ExitDialogClickListener(this))
+                .setNegativeButton("No", null)
+                .show();
     }
 }

@@ -107,11 +107,11 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     // than the menu throws ArrayIndexOutOfBoundsException.
                     intent.putExtra("title", ((String[]) items)[position]);
                     // With an interstitial loaded, the tool screen is not started here;
-                    // StartActivityCallback is attached to the ad's content callback to start it
+                    // StartActivityAction is attached to the ad's content callback to start it
                     // instead.
                     if (mainActivity.interstitialAd != null) {
                         mainActivity.interstitialAd.b(mainActivity.adActivity);
-                        StartActivityCallback callback = new StartActivityCallback(this, intent);
+                        StartActivityAction callback = new StartActivityAction(this, intent);
                         try {
                             RemoteAd remoteAd = mainActivity.interstitialAd.c;
                             if (remoteAd != null) {

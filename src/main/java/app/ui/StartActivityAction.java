@@ -20,6 +20,6 @@ public final class StartActivityAction extends h1.q_2 {
 
     @Override
     public final void d() {
-        ((MainActivity) this.activity.activity).pendingAction = null;
+        ((MainActivity) this.activity.activity).interstitialAd = null;
     }
 }

@@ -27,7 +27,7 @@ public final class AdCallbackForwarder extends h1.b_2 {
 			try {
 				info = provider.m();
 			} catch (RemoteException e) {
-				r1.i_2.k("#007 Could not call remote method.", e);
+				logging.AdLogger.warn("#007 Could not call remote method.", e);
 			}
 		}
 		// Runs even when the provider is absent or the remote call failed, so the controller
@@ -58,7 +58,7 @@ public final class AdCallbackForwarder extends h1.b_2 {
 			try {
 				info = provider.m();
 			} catch (RemoteException e) {
-				r1.i_2.k("#007 Could not call remote method.", e);
+				logging.AdLogger.warn("#007 Could not call remote method.", e);
 			}
 		}
 		controller.E(info);

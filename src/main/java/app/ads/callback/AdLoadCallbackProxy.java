@@ -9,18 +9,18 @@ import com.google.android.gms.internal.ads.Q5;
  * Client side of the load callback: each call packs its arguments into a parcel and sends it with
  * a transaction code.
  */
-public final class AdLoadCallbackProxy extends U1.a_2 implements AdLoadCallback {
+public final class AdLoadCallbackProxy extends binder.BaseProxy implements AdLoadCallback {
 	@Override
 	public final void onAdFailedToLoad(r0_2 loadAdError) {
-		Parcel data = R();
+		Parcel data = obtainData();
 		Q5.c(data, loadAdError);
 		// Code 2 must match the stub's failure branch; code 1 is the loaded event.
-		A2(data, 2);
+		transactNoResult(data, 2);
 	}
 
 	@Override
 	public final void onAdLoaded() {
-		A2(R(), 1);
+		transactNoResult(obtainData(), 1);
 	}
 
 	public AdLoadCallbackProxy(IBinder iBinder, String descriptor, int type) {

@@ -12,13 +12,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r0.C_2;
-
 /**
  * Draws one line per keyline along the carousel axis; the keyline list is empty and unmodifiable,
  * so nothing is drawn as built.
  */
-public final class CarouselDividerDecoration extends C_2 {
+public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration {
 	public final Paint paint;
 	public final List keylines;
 
@@ -30,7 +28,7 @@ public final class CarouselDividerDecoration extends C_2 {
 	}
 
 	@Override
-	public final void b(final Canvas canvas, final RecyclerView recyclerView) {
+	public final void onDrawOver(final Canvas canvas, final RecyclerView recyclerView) {
 		// Stroke width is reread from resources on every draw, overriding the constructor's 5
 		// pixels.
 		this.paint.setStrokeWidth(recyclerView.getResources().getDimension(2131165429));
@@ -45,20 +43,20 @@ public final class CarouselDividerDecoration extends C_2 {
 			float green = Color.green(-16776961) * fraction + Color.green(-65281) * inverse;
 			float blue = Color.blue(-16776961) * fraction + Color.blue(-65281) * inverse;
 			this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
-			// A0 picks the orientation: one branch draws a line down the vertical bounds, the
+			// isHorizontal picks the orientation: one branch draws a line down the vertical bounds, the
 			// other along the horizontal bounds.
-			if (((CarouselLayoutManager) recyclerView.getLayoutManager()).A0()) {
+			if (((CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
 				canvas.drawLine(
 					0.0f,
-					((CarouselLayoutManager) recyclerView.getLayoutManager()).q.e(),
+					new CarouselOffsetHelper((CarouselLayoutManager) recyclerView.getLayoutManager(), 1).e(),
 					0.0f,
-					((CarouselLayoutManager) recyclerView.getLayoutManager()).q.a(),
+					new CarouselOffsetHelper((CarouselLayoutManager) recyclerView.getLayoutManager(), 1).a(),
 					this.paint);
 			} else {
 				canvas.drawLine(
-					((CarouselLayoutManager) recyclerView.getLayoutManager()).q.b(),
+					new CarouselOffsetHelper((CarouselLayoutManager) recyclerView.getLayoutManager(), 0).b(),
 					0.0f,
-					((CarouselLayoutManager) recyclerView.getLayoutManager()).q.c(),
+					new CarouselOffsetHelper((CarouselLayoutManager) recyclerView.getLayoutManager(), 0).c(),
 					0.0f,
 					this.paint);
 			}

@@ -1,5 +1,7 @@
 package app.carousel.decor;
 
+import android.view.View;
+
 import com.google.android.gms.internal.ads.Wq;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -22,10 +24,10 @@ public final class CarouselOffsetHelper extends Wq {
 	public final int a() {
 		switch (this.mode) {
 		default: {
-			return this.manager.o - this.manager.D();
+			return this.manager.getHeight() - this.manager.getPaddingBottom();
 		}
 		case 0: {
-			return this.manager.o;
+			return this.manager.getHeight();
 		}
 		}
 	}
@@ -37,7 +39,7 @@ public final class CarouselOffsetHelper extends Wq {
 			return 0;
 		}
 		case 0: {
-			return this.manager.E();
+			return this.manager.getPaddingLeft();
 		}
 		}
 	}
@@ -46,10 +48,10 @@ public final class CarouselOffsetHelper extends Wq {
 	public final int c() {
 		switch (this.mode) {
 		default: {
-			return this.manager.n;
+			return this.manager.getWidth();
 		}
 		case 0: {
-			return this.manager.n - this.manager.F();
+			return this.manager.getWidth() - this.manager.getPaddingRight();
 		}
 		}
 	}
@@ -58,9 +60,9 @@ public final class CarouselOffsetHelper extends Wq {
 	public final int d() {
 		switch (this.mode) {
 		default: {
-			// The returned edge depends on B0: the full n value when true, otherwise 0.
-			if (this.manager.B0()) {
-				return this.manager.n;
+			// The returned edge depends on right-to-left layout: the full width when true, otherwise 0.
+			if (this.manager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+				return this.manager.getWidth();
 			}
 			return 0;
 		}
@@ -74,7 +76,7 @@ public final class CarouselOffsetHelper extends Wq {
 	public final int e() {
 		switch (this.mode) {
 		default: {
-			return this.manager.G();
+			return this.manager.getPaddingTop();
 		}
 		case 0: {
 			return 0;

@@ -1,10 +1,10 @@
 package net.welvitia.textutilitieslite;
 
-import F2.EditTextTouchListener;
+import touch.EditTextTouchListener;
 
-import L3.Base64ClickListener;
+import app.ui.Base64ClickListener;
 
-import P1.AdHelper;
+import P1.a_2;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -14,30 +14,30 @@ import android.widget.EditText;
 
 import com.google.android.gms.ads.AdView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for Base64 work; the buttons hand the action index 0, 1 or 2 to a shared listener.
  */
-public class Base64Activity extends i_2 {
+public class Base64Activity extends AppCompatActivity {
 	public Button clearButton;
 	public Button decodeButton;
 	public Button encodeButton;
 	public EditText inputText;
 	public CheckBox optionCheckBox;
 	public EditText outputText;
-	public final Base64Activity activity;
+	public final Base64Activity context;
 
 	public Base64Activity() {
 		// Self-reference kept so inner listeners can reach the activity.
-		this.activity = this;
+		this.context = this;
 	}
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_base64);
-		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
+		a_2.z((AdView) this.findViewById(R.id.adView));
 		final Bundle extras = this.getIntent().getExtras();
 		// The title comes from the launching intent; without extras the default title stays.
 		if (extras != null) {

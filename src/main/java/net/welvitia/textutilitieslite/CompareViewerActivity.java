@@ -1,6 +1,6 @@
 package net.welvitia.textutilitieslite;
 
-import P1.AdHelper;
+import P1.a_2;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows two texts side by side with differing runs coloured red, rendered as HTML.
  */
-public class CompareViewerActivity extends i_2 {
+public class CompareViewerActivity extends AppCompatActivity {
 	public String leftText;
 	public TextView leftView;
 	public String rightText;
@@ -24,7 +24,7 @@ public class CompareViewerActivity extends i_2 {
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_compare_viewer);
-		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
+		a_2.z((AdView) this.findViewById(R.id.adView));
 		this.leftView = (TextView) this.findViewById(R.id.text_left);
 		this.rightView = (TextView) this.findViewById(R.id.text_right);
 		final Bundle extras = this.getIntent().getExtras();

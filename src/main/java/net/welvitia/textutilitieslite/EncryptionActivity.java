@@ -1,10 +1,10 @@
 package net.welvitia.textutilitieslite;
 
-import F2.EditTextTouchListener;
+import touch.EditTextTouchListener;
 
-import L3.EncryptionClickListener;
+import app.ui.EncryptionClickListener;
 
-import P1.AdHelper;
+import P1.a_2;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -14,13 +14,13 @@ import android.widget.EditText;
 
 import com.google.android.gms.ads.AdView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for encryption with password and salt inputs; the last input and output seen are kept in
  * cachedInput and cachedOutput.
  */
-public class EncryptionActivity extends i_2 {
+public class EncryptionActivity extends AppCompatActivity {
 	public Button copyButton;
 	public Button decryptButton;
 	public Button encryptButton;
@@ -44,7 +44,7 @@ public class EncryptionActivity extends i_2 {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_encryption);
-		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
+		a_2.z((AdView) this.findViewById(R.id.adView));
 		// The title comes from the launching intent; without extras the default title stays.
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {
@@ -61,10 +61,10 @@ public class EncryptionActivity extends i_2 {
 		this.optionCheckBox = (CheckBox) this.findViewById(R.id.checkBoxOption);
 		this.inputText.setOnTouchListener(new EditTextTouchListener(5));
 		this.outputText.setOnTouchListener(new EditTextTouchListener(6));
-		// Action indices 0, 1 and 2 pick encrypt, decrypt and copy inside the shared listener.
-		this.encryptButton.setOnClickListener(new EncryptionClickListener(this, 0));
-		this.decryptButton.setOnClickListener(new EncryptionClickListener(this, 1));
-		this.copyButton.setOnClickListener(new EncryptionClickListener(this, 2));
+		// Action indices 1 and 2 pick encrypt and decrypt inside the shared listener; 0 clears.
+		this.encryptButton.setOnClickListener(new EncryptionClickListener(this, 1));
+		this.decryptButton.setOnClickListener(new EncryptionClickListener(this, 2));
+		this.copyButton.setOnClickListener(new EncryptionClickListener(this, 0));
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 package net.welvitia.textutilitieslite;
 
-import F2.EditTextTouchListener;
+import touch.EditTextTouchListener;
 
-import L3.FileCompareClickListener;
+import app.ui.FileCompareClickListener;
 
-import P1.AdHelper;
+import P1.a_2;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -13,12 +13,12 @@ import android.widget.EditText;
 
 import com.google.android.gms.ads.AdView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for picking two files to compare; paths show in two text fields.
  */
-public class FileCompareActivity extends i_2 {
+public class FileCompareActivity extends AppCompatActivity {
 	public Button firstFileButton;
 	public EditText firstPathText;
 	public Button secondFileButton;
@@ -36,7 +36,7 @@ public class FileCompareActivity extends i_2 {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_file_compare);
-		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
+		a_2.z((AdView) this.findViewById(R.id.adView));
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {
 			this.setTitle(extras.getString("title"));

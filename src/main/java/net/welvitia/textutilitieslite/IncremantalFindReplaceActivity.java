@@ -1,10 +1,10 @@
 package net.welvitia.textutilitieslite;
 
-import F2.EditTextTouchListener;
+import touch.EditTextTouchListener;
 
-import L3.FindReplaceClickListener;
+import app.ui.FindReplaceClickListener;
 
-import P1.AdHelper;
+import P1.a_2;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -14,15 +14,15 @@ import android.widget.EditText;
 
 import com.google.android.gms.ads.AdView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for find and replace; find and replace buttons share one listener told apart by index 0
  * and 1.
  */
-public class IncremantalFindReplaceActivity extends i_2 {
+public class IncremantalFindReplaceActivity extends AppCompatActivity {
 	public CheckBox caseCheckBox;
-	public EditText extraText;
+	public EditText endText;
 	public EditText findText;
 	public Button findButton;
 	public EditText inputText;
@@ -40,7 +40,7 @@ public class IncremantalFindReplaceActivity extends i_2 {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_incre_find_replace);
-		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
+		a_2.z((AdView) this.findViewById(R.id.adView));
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {
 			this.setTitle(extras.getString("title"));
@@ -52,7 +52,7 @@ public class IncremantalFindReplaceActivity extends i_2 {
 		// These two fields are looked up by raw numeric id, not by generated constant.
 		replaceText = (EditText) this.findViewById(2131296476);
 		patternText = (EditText) this.findViewById(2131296480);
-		extraText = (EditText) this.findViewById(R.id.text_size);
+		endText = (EditText) this.findViewById(R.id.text_size);
 		outputText = (EditText) this.findViewById(R.id.text_output);
 		caseCheckBox = (CheckBox) this.findViewById(R.id.checkBoxCase);
 		// Touch ids 9 and 10 keep these fields distinct from other screens' listeners.

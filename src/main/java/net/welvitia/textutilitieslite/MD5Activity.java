@@ -1,10 +1,10 @@
 package net.welvitia.textutilitieslite;
 
-import F2.EditTextTouchListener;
+import touch.EditTextTouchListener;
 
-import L3.Md5ClickListener;
+import app.ui.MD5ClickListener;
 
-import P1.AdHelper;
+import P1.a_2;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import com.google.android.gms.ads.AdView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -22,7 +22,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Screen for MD5 hashing of entered text.
  */
-public class MD5Activity extends i_2 {
+public class MD5Activity extends AppCompatActivity {
 	public Button clearButton;
 	public Button hashButton;
 	public EditText inputText;
@@ -64,7 +64,7 @@ public class MD5Activity extends i_2 {
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_md5);
-		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
+		a_2.z((AdView) this.findViewById(R.id.adView));
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {
 			this.setTitle(extras.getString("title"));
@@ -75,10 +75,10 @@ public class MD5Activity extends i_2 {
 		this.outputText = (EditText) this.findViewById(R.id.text_output);
 		this.uppercaseCheckBox = (CheckBox) this.findViewById(R.id.checkBoxOption);
 		// Index 0 is clear and index 1 is hash in the shared listener.
-		this.clearButton.setOnClickListener(new Md5ClickListener(this, 0));
+		this.clearButton.setOnClickListener(new MD5ClickListener(this, 0));
 		this.inputText.setOnTouchListener(new EditTextTouchListener(11));
 		this.outputText.setOnTouchListener(new EditTextTouchListener(12));
-		this.hashButton.setOnClickListener(new Md5ClickListener(this, 1));
+		this.hashButton.setOnClickListener(new MD5ClickListener(this, 1));
 	}
 
 	@Override

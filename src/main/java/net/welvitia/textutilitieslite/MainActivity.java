@@ -1,9 +1,9 @@
 package net.welvitia.textutilitieslite;
 
 import app.ui.AppBroadcastReceiver;
-import app.ui.BackPressedCallback;
-import app.ui.FabClickListener;
+import app.ui.ListenerHolder;
 import app.ui.MenuItemClickListener;
+import app.ui.ReplaceActionSnackbarListener;
 
 import P0.g_2;
 
@@ -23,6 +23,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -38,9 +39,9 @@ import h1.e;
  * resume unless the last load was less than ten seconds ago.
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    public final MainActivity activityRef = this, context = this;
+    public final MainActivity adActivity = this, context = this;
     public AppBroadcastReceiver receiver;
-    public qa ad;
+    public qa interstitialAd;
 
     /**
      * Capitalizes the first letter after the start or after any whitespace and leaves every other
@@ -78,12 +79,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         Toolbar toolbar = findViewById(2131296803);
         this.setSupportActionBar(toolbar);
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new ListenerHolder(this));
 
         FloatingActionButton fab = findViewById(2131296484);
-        fab.setOnClickListener(new FabClickListener());
+        fab.setOnClickListener(new ReplaceActionSnackbarListener());
         DrawerLayout drawer = findViewById(2131296453);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
@@ -155,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Skip loading another ad shortly after the previous one
         if (System.currentTimeMillis() - a_2.j < 10000) {
-            ad = null;
+            interstitialAd = null;
         } else {
             g_2 builder = new g_2(19);
             e request = new e(builder);
@@ -169,6 +171,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 new IntentFilter("registrationComplete"));
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver,
                 new IntentFilter("pushNotification"));
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ((DrawerLayout) findViewById(2131296453)).closeDrawer(GravityCompat.START);
+        return true;
     }
 
     public void openWebsite(View view) {

@@ -19,15 +19,14 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 /**
- * Screen for replacing several search terms in one pass. findList and replaceList are raw lists,
- * so anything stored in them is unchecked at compile time.
+ * Screen for replacing several search terms in one pass.
  */
 public class MultyReplaceActivity extends AppCompatActivity {
     public Button clearButton, replaceButton;
-    public EditText inputText, findText, replaceText, resultText;
-    public CheckBox checkBox;
-    public ArrayList findList, replaceList;
-    public final MultyReplaceActivity self = this;
+    public EditText inputText, dictionaryText, delimiterText, outputText;
+    public CheckBox caseSensitiveCheck;
+    public ArrayList<String> searchWords, replaceWords;
+    public final MultyReplaceActivity context = this;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,19 +41,19 @@ public class MultyReplaceActivity extends AppCompatActivity {
         clearButton = findViewById(R.id.clear_button);
         replaceButton = findViewById(R.id.replace_button);
         inputText = findViewById(R.id.editTextTextMultiLine1);
-        findText = findViewById(R.id.editTextTextToFind);
-        replaceText = findViewById(R.id.editTextTextToReplace);
-        checkBox = findViewById(2131296387);
-        resultText = findViewById(R.id.ResultEditText);
+        dictionaryText = findViewById(R.id.editTextTextToFind);
+        delimiterText = findViewById(R.id.editTextTextToReplace);
+        caseSensitiveCheck = findViewById(2131296387);
+        outputText = findViewById(R.id.ResultEditText);
         // Each text field gets its own EditTextTouchListener mode, 13 for input and 14 for result.
         inputText.setOnTouchListener(new EditTextTouchListener(13));
-        resultText.setOnTouchListener(new EditTextTouchListener(14));
+        outputText.setOnTouchListener(new EditTextTouchListener(14));
         AdView mAdView = findViewById(R.id.adView);
         a_2.z(mAdView);
-        // One listener class serves both buttons, chosen by the mode argument: 0 replaces and 1
+        // One listener class serves both buttons, chosen by the mode argument: 1 replaces and 0
         // clears.
-        replaceButton.setOnClickListener(new MultyReplaceClickListener(this, 0));
-        clearButton.setOnClickListener(new MultyReplaceClickListener(this, 1));
+        replaceButton.setOnClickListener(new MultyReplaceClickListener(this, 1));
+        clearButton.setOnClickListener(new MultyReplaceClickListener(this, 0));
     }
 
     @Override

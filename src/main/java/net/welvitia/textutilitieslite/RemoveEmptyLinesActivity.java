@@ -21,9 +21,9 @@ import com.google.android.gms.ads.AdView;
  */
 public class RemoveEmptyLinesActivity extends AppCompatActivity {
     public Button clearButton, replaceButton;
-    public EditText inputText, resultText;
-    public CheckBox checkBox;
-    public final RemoveEmptyLinesActivity self = this;
+    public EditText inputText, outputText;
+    public CheckBox ignoreWhitespaceCheck;
+    public final RemoveEmptyLinesActivity context = this;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,14 +40,14 @@ public class RemoveEmptyLinesActivity extends AppCompatActivity {
         clearButton = findViewById(R.id.clear_button);
         replaceButton = findViewById(R.id.replace_button);
         inputText = findViewById(R.id.editTextTextMultiLine1);
-        checkBox = findViewById(2131296386);
-        resultText = findViewById(R.id.ResultEditText);
+        ignoreWhitespaceCheck = findViewById(2131296386);
+        outputText = findViewById(R.id.ResultEditText);
         // Touch modes 15 and 16 separate the input field from the result field.
         inputText.setOnTouchListener(new EditTextTouchListener(15));
-        resultText.setOnTouchListener(new EditTextTouchListener(16));
-        // Mode 0 on the replace button runs the removal, and mode 1 on the clear button clears.
-        replaceButton.setOnClickListener(new RemoveEmptyLinesClickListener(this, 0));
-        clearButton.setOnClickListener(new RemoveEmptyLinesClickListener(this, 1));
+        outputText.setOnTouchListener(new EditTextTouchListener(16));
+        // Mode 1 on the replace button runs the removal, and mode 0 on the clear button clears.
+        replaceButton.setOnClickListener(new RemoveEmptyLinesClickListener(this, 1));
+        clearButton.setOnClickListener(new RemoveEmptyLinesClickListener(this, 0));
     }
 
     @Override

@@ -21,9 +21,9 @@ import com.google.android.gms.ads.AdView;
  */
 public class ReverseTextActivity extends AppCompatActivity {
     public Button clearButton, replaceButton;
-    public EditText inputText, resultText;
-    public CheckBox checkBox;
-    public final ReverseTextActivity self = this;
+    public EditText inputText, outputText;
+    public CheckBox reverseLinesCheck;
+    public final ReverseTextActivity context = this;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,14 +40,14 @@ public class ReverseTextActivity extends AppCompatActivity {
         clearButton = findViewById(R.id.clear_button);
         replaceButton = findViewById(R.id.replace_button);
         inputText = findViewById(R.id.editTextTextMultiLine1);
-        resultText = findViewById(R.id.ResultEditText);
-        checkBox = findViewById(2131296388);
+        outputText = findViewById(R.id.ResultEditText);
+        reverseLinesCheck = findViewById(2131296388);
         // Touch modes 17 and 18 are used for the input and result fields.
         inputText.setOnTouchListener(new EditTextTouchListener(17));
-        resultText.setOnTouchListener(new EditTextTouchListener(18));
-        // Mode 0 runs the reversal and mode 1 clears.
-        replaceButton.setOnClickListener(new ReverseTextClickListener(this, 0));
-        clearButton.setOnClickListener(new ReverseTextClickListener(this, 1));
+        outputText.setOnTouchListener(new EditTextTouchListener(18));
+        // Mode 1 runs the reversal and mode 0 clears.
+        replaceButton.setOnClickListener(new ReverseTextClickListener(this, 1));
+        clearButton.setOnClickListener(new ReverseTextClickListener(this, 0));
 
     }
 

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.AdView;
  */
 public class TrimActivity extends AppCompatActivity {
     public Button clearButton, replaceButton;
-    public EditText inputText, resultText;
-    public final TrimActivity self = this;
+    public EditText inputText, outputText;
+    public final TrimActivity context = this;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -38,13 +38,13 @@ public class TrimActivity extends AppCompatActivity {
         clearButton = findViewById(R.id.clear_button);
         replaceButton = findViewById(R.id.replace_button);
         inputText = findViewById(R.id.editTextTextMultiLine1);
-        resultText = findViewById(R.id.ResultEditText);
+        outputText = findViewById(R.id.ResultEditText);
         // Touch modes 19 and 20 are used for the input and result fields.
         inputText.setOnTouchListener(new EditTextTouchListener(19));
-        resultText.setOnTouchListener(new EditTextTouchListener(20));
-        // Mode 0 trims and mode 1 clears.
-        replaceButton.setOnClickListener(new TrimClickListener(this, 0));
-        clearButton.setOnClickListener(new TrimClickListener(this, 1));
+        outputText.setOnTouchListener(new EditTextTouchListener(20));
+        // Mode 1 trims and mode 0 clears.
+        replaceButton.setOnClickListener(new TrimClickListener(this, 1));
+        clearButton.setOnClickListener(new TrimClickListener(this, 0));
     }
 
     @Override

@@ -17,14 +17,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdView;
 
 /**
- * URI encoding screen, with copy and paste buttons instead of a clear button.
+ * URI encoding screen; its replace, copy and paste buttons clear, encode and decode.
  */
 public class URIEncoderActivity extends AppCompatActivity {
     public Button copyButton, pasteButton, replaceButton;
-    public EditText inputText, resultText;
-    public CheckBox checkBox;
+    public EditText inputText, outputText;
+    public CheckBox perLineCheck;
 
-    public final URIEncoderActivity self = this;
+    public final URIEncoderActivity context = this;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -43,12 +43,12 @@ public class URIEncoderActivity extends AppCompatActivity {
         pasteButton = findViewById(R.id.paste_button);
         replaceButton = findViewById(R.id.replace_button);
         inputText = findViewById(R.id.editTextTextMultiLine1);
-        resultText = findViewById(R.id.ResultEditText);
-        checkBox = findViewById(2131296389);
+        outputText = findViewById(R.id.ResultEditText);
+        perLineCheck = findViewById(2131296389);
         // Touch modes 21 and 22 separate this screen's fields from those of the URL screen.
         inputText.setOnTouchListener(new EditTextTouchListener(21));
-        resultText.setOnTouchListener(new EditTextTouchListener(22));
-        // Modes 0, 1 and 2 select run, copy and paste.
+        outputText.setOnTouchListener(new EditTextTouchListener(22));
+        // Modes 0, 1 and 2 select clear, encode and decode.
         replaceButton.setOnClickListener(new URIEncoderClickListener(this, 0));
         copyButton.setOnClickListener(new URIEncoderClickListener(this, 1));
         pasteButton.setOnClickListener(new URIEncoderClickListener(this, 2));

@@ -22,9 +22,9 @@ import com.google.android.gms.ads.AdView;
  */
 public class URLEncoderActivity extends AppCompatActivity {
     public Button copyButton, pasteButton, replaceButton;
-    public EditText inputText, resultText;
-    public CheckBox checkBox;
-    public final URLEncoderActivity self = this;
+    public EditText inputText, outputText;
+    public CheckBox perLineCheck;
+    public final URLEncoderActivity context = this;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,12 +42,12 @@ public class URLEncoderActivity extends AppCompatActivity {
         pasteButton = findViewById(R.id.paste_button);
         replaceButton = findViewById(R.id.replace_button);
         inputText = findViewById(R.id.editTextTextMultiLine1);
-        resultText = findViewById(R.id.ResultEditText);
-        checkBox = findViewById(2131296389);
+        outputText = findViewById(R.id.ResultEditText);
+        perLineCheck = findViewById(2131296389);
         // Touch modes 23 and 24 keep these fields distinct from those of the URI screen.
         inputText.setOnTouchListener(new EditTextTouchListener(23));
-        resultText.setOnTouchListener(new EditTextTouchListener(24));
-        // Modes 0, 1 and 2 select run, copy and paste.
+        outputText.setOnTouchListener(new EditTextTouchListener(24));
+        // Modes 0, 1 and 2 select clear, encode and decode.
         replaceButton.setOnClickListener(new URLEncoderClickListener(this, 0));
         copyButton.setOnClickListener(new URLEncoderClickListener(this, 1));
         pasteButton.setOnClickListener(new URLEncoderClickListener(this, 2));

@@ -1,0 +1,7 @@
+package app.ads.callback;
+
+/**
+ * Details of a loaded ad, handed on as one value.
+ */
+public final class s0_2 {
+}

@@ -1,0 +1,7 @@
+package app.carousel.decor;
+
+/**
+ * One keyline of a carousel.
+ */
+final class d_2 {
+}

@@ -1,0 +1,7 @@
+package b;
+
+/**
+ * Callback slot of a ListenerHolder; nothing calls a member of it.
+ */
+public final class w_2 {
+}

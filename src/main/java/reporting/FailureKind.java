@@ -1,0 +1,9 @@
+package reporting;
+
+/**
+ * How a report failed.
+ */
+public enum FailureKind {
+    /** Not retried. */
+    PERMANENT_FAILURE
+}

@@ -3,6 +3,7 @@ package app.carousel.decor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ public class CarouselTest {
         assertEquals(Arrays.asList(50, 1, 97, 0, 0), edges(new CarouselOffsetHelper(m, 0)));
         CarouselOffsetHelper h = new CarouselOffsetHelper(m, 1);
         assertEquals(Arrays.asList(46, 0, 100, 0, 2), edges(h));
+        ctx.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
         rv.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         assertEquals(100, h.d());
     }

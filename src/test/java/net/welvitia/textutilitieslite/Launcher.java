@@ -59,7 +59,7 @@ public class Launcher {
         } else if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
-            System.out.println("[" + view.getClass().getSimpleName() + "] " + shown);
+            System.out.println("  " + view.getClass().getSimpleName() + ": " + shown);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));

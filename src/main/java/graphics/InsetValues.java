@@ -24,7 +24,8 @@ public final class InsetValues {
             return false;
         }
         InsetValues other = (InsetValues) o;
-        return left == other.left && top == other.top && right == other.right && bottom == other.bottom;
+        return left == other.left && top == other.top && right == other.right
+                && bottom == other.bottom;
     }
 
     @Override

@@ -13,7 +13,8 @@ public final class Digests {
      */
     public static String digest(String text, String algorithm) {
         try {
-            byte[] hash = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
+            MessageDigest md = MessageDigest.getInstance(algorithm);
+            byte[] hash = md.digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : hash) {
                 hex.append(String.format("%02x", b));

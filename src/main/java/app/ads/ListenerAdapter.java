@@ -38,7 +38,7 @@ public final class ListenerAdapter implements JsonWritable, InsetsListener, kx {
   public final int kind;
   public Object target;
   // NavigationView and CoordinatorLayout keep these private, so the insets roles keep their own:
-  // the inset rect, menu presenter and inset foreground (kind 4), the last insets and status-bar flag.
+  // inset rect, menu presenter and inset foreground (kind 4); last insets and status-bar flag.
   public Rect insetRect;
   public MenuPresenter presenter;
   public Drawable insetForeground;

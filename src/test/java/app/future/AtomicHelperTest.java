@@ -15,7 +15,7 @@ public class AtomicHelperTest {
             assertTrue(h.casValue(f, null, failure));
             assertFalse(h.casValue(f, null, Cancellation.causelessCancelled));
             assertSame(failure, f.value);
-            Listener l = new Listener(null, null);
+            Listener l = new Listener();
             assertTrue(h.casListeners(f, null, l));
             assertFalse(h.casListeners(f, null, null));
             assertSame(l, f.listeners);

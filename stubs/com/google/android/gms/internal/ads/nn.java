@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads task, which no package registry serves; it does nothing when run.
+// Stand-in for a Google Mobile Ads task, which no package registry serves; running it does nothing.
 package com.google.android.gms.internal.ads;
 
 public final class nn implements Runnable {

@@ -78,12 +78,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fabShowsSnackbarUntilItsTimeout() {
-        main.findViewById(2131296484).performClick();
+    public void fabShowsSnackbarThatANewTapReplacesAndItsTimeoutRemoves() {
+        View fab = main.findViewById(2131296484);
+        fab.performClick();
         ShadowLooper.idleMainLooper();
-        TextView text = main.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("Replace with your own action", text.getText().toString());
+        TextView first = main.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Replace with your own action", first.getText().toString());
         assertEquals(View.GONE, main.findViewById(com.google.android.material.R.id.snackbar_action).getVisibility());
+        fab.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(first.isAttachedToWindow());
+        assertNotNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
     }

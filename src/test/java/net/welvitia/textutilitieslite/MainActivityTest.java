@@ -60,6 +60,9 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("Multi Replace", "Reverse Text", "MD5", "Encryption",
                 "Incremental Find & Replace", "Base64", "URL Encoder", "URI Encoder", "Convert Case", "Trim",
                 "Remove Empty Lines", "File Compare"), Arrays.asList(titles));
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.getHeight() > 0);
+        assertEquals("Multi Replace", ((TextView) list.getChildAt(0)).getText().toString());
         Intent intent = tapTool(11);
         assertEquals(FileCompareActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("File Compare", intent.getStringExtra("title"));

@@ -45,8 +45,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (kind) {
             case 0:
-                // Throws NullPointerException if the activity's launch intent has no action.
-                if (((MainActivity) target).getIntent().getAction().equals("pushNotification")) {
+                if ("pushNotification".equals(((MainActivity) target).getIntent().getAction())) {
                     intent.getStringExtra("message");
                 }
                 break;

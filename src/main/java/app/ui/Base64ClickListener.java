@@ -42,12 +42,19 @@ public final class Base64ClickListener implements View.OnClickListener {
                 String obj1 = activity.inputText.getText().toString();
                 if (obj1.equals("")) {
                     Toast.makeText(activity.context, "Enter Text", 0).show();
-                } else if (activity.optionCheckBox.isChecked()) {
-                    for (String str : obj1.split("\n")) {
-                        activity.outputText.append(new String(Base64.decode(str, 0), StandardCharsets.UTF_8));
-                    }
                 } else {
-                    activity.outputText.append(new String(Base64.decode(obj1, 0), StandardCharsets.UTF_8));
+                    try {
+                        if (activity.optionCheckBox.isChecked()) {
+                            for (String str : obj1.split("\n")) {
+                                activity.outputText.append(new String(Base64.decode(str, 0), StandardCharsets.UTF_8));
+                                activity.outputText.append("\n");
+                            }
+                        } else {
+                            activity.outputText.append(new String(Base64.decode(obj1, 0), StandardCharsets.UTF_8));
+                        }
+                    } catch (IllegalArgumentException e) {
+                        Toast.makeText(activity.context, "Invalid Base64 text", 0).show();
+                    }
                 }
 
                 break;

@@ -3,6 +3,9 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import net.welvitia.textutilitieslite.IncremantalFindReplaceActivity;
 
 public final class FindReplaceClickListener implements View.OnClickListener {
@@ -44,18 +47,26 @@ public final class FindReplaceClickListener implements View.OnClickListener {
                 } else if (obj7.equals("")) {
                     Toast.makeText(activity.activity, "Enter end number", 0).show();
                 } else {
-                    int parseInt = Integer.parseInt(obj6);
-                    int parseInt2 = Integer.parseInt(obj7);
-                    // "#" in the search and replace text stands for the current number.
+                    int parseInt;
+                    int parseInt2;
+                    try {
+                        parseInt = Integer.parseInt(obj6);
+                        parseInt2 = Integer.parseInt(obj7);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(activity.activity, "Enter valid numbers", 0).show();
+                        break;
+                    }
+                    // "#" in the search and replace text stands for the current number; both are
+                    // taken literally.
                     if (activity.caseCheckBox.isChecked()) {
                         while (parseInt < parseInt2) {
-                            obj = obj.replaceAll(obj4.replaceAll("#", String.valueOf(parseInt)), obj5.replaceAll("#", String.valueOf(parseInt)));
+                            obj = obj.replaceAll(Pattern.quote(obj4.replaceAll("#", String.valueOf(parseInt))), Matcher.quoteReplacement(obj5.replaceAll("#", String.valueOf(parseInt))));
                             parseInt++;
                         }
                         activity.outputText.setText(obj);
                     } else {
                         while (parseInt < parseInt2) {
-                            obj = obj.replaceAll("(?i)" + obj4.replaceAll("#", String.valueOf(parseInt)), obj5.replaceAll("#", String.valueOf(parseInt)));
+                            obj = obj.replaceAll("(?i)" + Pattern.quote(obj4.replaceAll("#", String.valueOf(parseInt))), Matcher.quoteReplacement(obj5.replaceAll("#", String.valueOf(parseInt))));
                             parseInt++;
                         }
                         activity.outputText.setText(obj);

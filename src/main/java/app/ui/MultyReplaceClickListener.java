@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.welvitia.textutilitieslite.MultyReplaceActivity;
 
@@ -45,10 +47,9 @@ public final class MultyReplaceClickListener implements View.OnClickListener {
                     multyReplaceActivity.searchWords = new ArrayList<>();
                     multyReplaceActivity.replaceWords = new ArrayList<>();
                     for (String str : dictionary.split("\n")) {
-                        // The delimiter is passed to split as a regex, so characters such as "|"
-                        // or "." match differently from their literal text. Example: "cat#dog"
-                        // with "#" gives search "cat", replace "dog".
-                        String[] parts = str.split(delimiter);
+                        // The delimiter is taken literally. Example: "cat#dog" with "#" gives
+                        // search "cat", replace "dog".
+                        String[] parts = str.split(Pattern.quote(delimiter));
                         // Lines without a delimiter, or with nothing after it, are skipped; parts
                         // beyond the second are ignored.
                         if (parts.length > 1) {
@@ -60,9 +61,8 @@ public final class MultyReplaceClickListener implements View.OnClickListener {
                         // Pairs apply in dictionary order, each on the result of the previous one,
                         // so "a#b" then "b#c" turns "a" into "c".
                         for (int i = 0; i < multyReplaceActivity.searchWords.size(); i++) {
-                            // Both search and replace are regex forms: "$" or "\" in a replacement
-                            // word is interpreted by replaceAll.
-                            text = text.replaceAll(multyReplaceActivity.searchWords.get(i), multyReplaceActivity.replaceWords.get(i));
+                            // Both search and replace words are taken literally.
+                            text = text.replaceAll(Pattern.quote(multyReplaceActivity.searchWords.get(i)), Matcher.quoteReplacement(multyReplaceActivity.replaceWords.get(i)));
                         }
                         multyReplaceActivity.outputText.setText(text);
                     } else {
@@ -70,8 +70,8 @@ public final class MultyReplaceClickListener implements View.OnClickListener {
                             StringBuilder sb = new StringBuilder();
                             // The (?i) flag makes each search word match regardless of case.
                             sb.append("(?i)");
-                            sb.append(multyReplaceActivity.searchWords.get(i));
-                            text = text.replaceAll(sb.toString(), multyReplaceActivity.replaceWords.get(i));
+                            sb.append(Pattern.quote(multyReplaceActivity.searchWords.get(i)));
+                            text = text.replaceAll(sb.toString(), Matcher.quoteReplacement(multyReplaceActivity.replaceWords.get(i)));
                         }
                         multyReplaceActivity.outputText.setText(text);
                     }

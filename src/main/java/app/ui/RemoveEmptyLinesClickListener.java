@@ -32,6 +32,8 @@ public final class RemoveEmptyLinesClickListener implements View.OnClickListener
                 if (text.equals("")) {
                     Toast.makeText(removeEmptyLinesActivity.context, "Enter text", Toast.LENGTH_SHORT).show();
                 } else {
+                    // Input made only of line breaks splits into nothing, so the output starts empty.
+                    removeEmptyLinesActivity.outputText.setText("");
                     for (String str : text.split("\n")) {
                         if (str.length() > 0) {
                             // When checked, lines made only of whitespace also count as empty;

@@ -51,10 +51,9 @@ public final class ReverseTextClickListener implements View.OnClickListener {
                     for (int i = 0; i < asList.size(); i++) {
                         String str = asList.get(i);
                         StringBuilder sb = new StringBuilder();
-                        // Reversal is per char, so a surrogate pair ends up with its halves
-                        // swapped.
-                        for (int length = str.length() - 1; length >= 0; length--) {
-                            sb.append(str.charAt(length));
+                        // Reversal is per code point, so a surrogate pair keeps its halves in order.
+                        for (int length = str.length(); length > 0; length -= Character.charCount(str.codePointBefore(length))) {
+                            sb.appendCodePoint(str.codePointBefore(length));
                         }
                         reverseTextActivity.outputText.append(sb.toString());
                         // Every line, including the last, is followed by a line break.

@@ -73,13 +73,15 @@ public final class URLEncoderClickListener implements View.OnClickListener {
                         for (int i = 0; i < asList.size(); i++) {
                             try {
                                 // A "+" decodes to a space. A malformed "%" escape throws
-                                // IllegalArgumentException, which is not caught here.
+                                // IllegalArgumentException, which shows a message.
                                 encoderActivity2.outputText.append(URLDecoder.decode(asList.get(i), "UTF-8"));
                                 // In per-line mode each decoded line is followed by a line break,
                                 // the last one included.
                                 encoderActivity2.outputText.append("\n");
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
+                            } catch (IllegalArgumentException e) {
+                                Toast.makeText(encoderActivity2.context, "Invalid encoded text", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
@@ -89,6 +91,8 @@ public final class URLEncoderClickListener implements View.OnClickListener {
                             encoderActivity2.outputText.setText(URLDecoder.decode(encoded, "UTF-8"));
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
+                        } catch (IllegalArgumentException e) {
+                            Toast.makeText(encoderActivity2.context, "Invalid encoded text", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import P1.a_2;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -19,6 +20,16 @@ public class CompareViewerActivity extends AppCompatActivity {
 	public TextView leftView;
 	public String rightText;
 	public TextView rightView;
+	// One-character marks for the start and end of a red run, turned into font tags once the
+	// texts are compared.
+	private static final String OPEN = "\uE000";
+	private static final String CLOSE = "\uE001";
+
+	/** Escapes the text as HTML; newlines become <br/> and the run marks become red font tags. */
+	private static String toHtml(final String text) {
+		return TextUtils.htmlEncode(text).replace("\n", "<br/>").replace(OPEN, "<font color='#f44336'>")
+				.replace(CLOSE, "</font>");
+	}
 
 	@Override
 	public final void onCreate(final Bundle savedInstanceState) {
@@ -30,9 +41,8 @@ public class CompareViewerActivity extends AppCompatActivity {
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {
 			this.setTitle(extras.getString("title"));
-			// Newlines become <br/> so line breaks survive HTML rendering.
-			this.leftText = extras.getString("input1").replace("\n", "<br/>");
-			this.rightText = extras.getString("input2").replace("\n", "<br/>");
+			this.leftText = extras.getString("input1");
+			this.rightText = extras.getString("input2");
 		}
 		// Comparison only covers the shorter text's length.
 		int length = this.leftText.length();
@@ -44,36 +54,35 @@ public class CompareViewerActivity extends AppCompatActivity {
 		int i;
 		for (i = 0; i < length; ++i) {
 			if (!this.leftText.substring(i, i + 1).equals(this.rightText.substring(i, i + 1)) && matching) {
-				this.leftText = this.leftText.substring(0, i) + "<font color='#f44336'>"
+				this.leftText = this.leftText.substring(0, i) + OPEN
 						+ this.leftText.substring(i);
-				this.rightText = this.rightText.substring(0, i) + "<font color='#f44336'>"
+				this.rightText = this.rightText.substring(0, i) + OPEN
 						+ this.rightText.substring(i);
-				// 22 is the length of the inserted open tag; both the index and the bound skip it
-				// so the tag isn't compared again.
-				i = i + 22;
-				length = length + 22;
+				// Both the index and the bound skip the inserted mark so it isn't compared again.
+				i = i + 1;
+				length = length + 1;
 				matching = false;
 			} else if (this.leftText.substring(i, i + 1).equals(this.rightText.substring(i, i + 1)) && !matching) {
-				this.leftText = this.leftText.substring(0, i) + "</font>"
+				this.leftText = this.leftText.substring(0, i) + CLOSE
 						+ this.leftText.substring(i);
-				this.rightText = this.rightText.substring(0, i) + "</font>"
+				this.rightText = this.rightText.substring(0, i) + CLOSE
 						+ this.rightText.substring(i);
-				// 7 is the length of "</font>", skipped the same way.
-				i = i + 7;
-				length = length + 7;
+				// The closing mark is skipped the same way.
+				i = i + 1;
+				length = length + 1;
 				matching = true;
 			}
 		}
 		// The extra tail of the longer text is wrapped in red as one run.
 		if (this.leftText.length() > length) {
-			this.leftText = this.leftText.substring(0, i) + "<font color='#f44336'>"
-					+ this.leftText.substring(i) + "</font>";
+			this.leftText = this.leftText.substring(0, i) + OPEN
+					+ this.leftText.substring(i) + CLOSE;
 		} else if (this.rightText.length() > length) {
-			this.rightText = this.rightText.substring(0, i) + "<font color='#f44336'>"
-					+ this.rightText.substring(i) + "</font>";
+			this.rightText = this.rightText.substring(0, i) + OPEN
+					+ this.rightText.substring(i) + CLOSE;
 		}
-		this.leftView.setText(Html.fromHtml(this.leftText, 0));
-		this.rightView.setText(Html.fromHtml(this.rightText, 0));
+		this.leftView.setText(Html.fromHtml(toHtml(this.leftText), 0));
+		this.rightView.setText(Html.fromHtml(toHtml(this.rightText), 0));
 	}
 
 	@Override

@@ -142,6 +142,9 @@ public class MainActivityTest {
         assertEquals(2, registered.get(main.receiver).size());
         controller.pause();
         assertFalse(registered.containsKey(main.receiver));
+        // A screen started with no action still takes the broadcast.
+        MainActivity plain = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        LocalBroadcastManager.getInstance(plain).sendBroadcastSync(new Intent("pushNotification"));
     }
 
     @Test

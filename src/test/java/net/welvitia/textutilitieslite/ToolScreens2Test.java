@@ -38,7 +38,11 @@ public class ToolScreens2Test {
 
     @Test
     public void urlEncoder() {
-        encoder(open(URLEncoderActivity.class, 6, "URL Encoder"), "a+b%26c");
+        URLEncoderActivity a = open(URLEncoderActivity.class, 6, "URL Encoder");
+        set(a, R.id.editTextTextMultiLine1, "100%");
+        click(a, R.id.paste_button);
+        assertEquals("Invalid encoded text", toast());
+        encoder(a, "a+b%26c");
     }
 
     @Test
@@ -136,5 +140,10 @@ public class ToolScreens2Test {
         assertEquals("|X|YZ|yz", red(a, R.id.text_right));
         assertEquals("File Compare", a.getTitle().toString());
         up(a);
+        // Line breaks at different places, and text that reads as markup.
+        i.putExtra("input1", "x\ny&z").putExtra("input2", "xy\n<z");
+        a = Robolectric.buildActivity(CompareViewerActivity.class, i).setup().get();
+        assertEquals("x\ny&z|xy\n<z", get(a, R.id.text_left) + "|" + get(a, R.id.text_right));
+        assertEquals("|\ny&|y\n<", red(a, R.id.text_left) + red(a, R.id.text_right));
     }
 }

@@ -63,6 +63,10 @@ public class ToolScreensTest {
         click(a, R.id.checkBoxCaseSensitive);
         click(a, R.id.replace_button);
         assertEquals("A cow, a Cat", get(a, R.id.ResultEditText));
+        set(a, R.id.editTextTextMultiLine1, "1+1=2 11");
+        set(a, R.id.editTextTextToFind, "1+1#$2");
+        click(a, R.id.replace_button);
+        assertEquals("$2=2 11", get(a, R.id.ResultEditText));
         set(a, R.id.editTextTextToReplace, "");
         click(a, R.id.replace_button);
         assertEquals("Enter delimiter character", toast());
@@ -87,6 +91,9 @@ public class ToolScreensTest {
         click(a, R.id.checkBoxReverseLines);
         click(a, R.id.replace_button);
         assertEquals("dc\nba\n", get(a, R.id.ResultEditText));
+        set(a, R.id.editTextTextMultiLine1, "a\uD83D\uDE00b");
+        click(a, R.id.replace_button);
+        assertEquals("b\uD83D\uDE00a\n", get(a, R.id.ResultEditText));
         click(a, R.id.clear_button);
         assertEquals("", get(a, R.id.editTextTextMultiLine1) + get(a, R.id.ResultEditText));
         click(a, R.id.replace_button);
@@ -168,6 +175,11 @@ public class ToolScreensTest {
         click(a, R.id.checkBoxCase);
         click(a, R.id.buttonEqual);
         assertEquals("1- PAGE2", get(a, R.id.text_output));
+        set(a, R.id.text_input, "x.y (1)");
+        set(a, R.id.text_find, "(#)");
+        set(a, R.id.editTextReplacePattern, "$#");
+        click(a, R.id.buttonEqual);
+        assertEquals("x.y $1", get(a, R.id.text_output));
         click(a, R.id.buttonClear);
         assertEquals("|page#|page|0|100|", get(a, R.id.text_input) + "|" + get(a, R.id.text_find) + "|"
                 + get(a, R.id.editTextReplacePattern) + "|" + get(a, R.id.editTextStart) + "|" + get(a, R.id.text_size) + "|" + get(a, R.id.text_output));
@@ -185,6 +197,9 @@ public class ToolScreensTest {
             assertEquals(toasts[i], toast());
             set(a, fields[i], "1");
         }
+        set(a, R.id.text_size, "99999999999");
+        click(a, R.id.buttonEqual);
+        assertEquals("Enter valid numbers", toast());
     }
 
     @Test
@@ -202,7 +217,10 @@ public class ToolScreensTest {
         assertEquals("YQ==\nYg==\n", get(a, R.id.text_output));
         set(a, R.id.text_input, "YQ==\nYg==");
         click(a, R.id.buttonDecode);
-        assertEquals("ab", get(a, R.id.text_output));
+        assertEquals("a\nb\n", get(a, R.id.text_output));
+        set(a, R.id.text_input, "YQ==\nY");
+        click(a, R.id.buttonDecode);
+        assertEquals("Invalid Base64 text", toast());
         click(a, R.id.buttonClear);
         assertEquals("", get(a, R.id.text_input) + get(a, R.id.text_output));
         click(a, R.id.buttonEncode);

@@ -7,7 +7,7 @@ import android.content.Context;
 import h1.e;
 
 public final class a_2 {
-    public static void a(Context context, String adUnitId, e request, M3.a_2 callback) {
+    public static void a(Context context, String adUnitId, e request, M3.InterstitialLoadCallback callback) {
         callback.onAdFailedToLoad(3);
     }
 }

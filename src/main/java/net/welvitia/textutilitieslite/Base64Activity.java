@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.Base64ClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -37,7 +37,7 @@ public class Base64Activity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_base64);
-		a_2.z((AdView) this.findViewById(R.id.adView));
+		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
 		final Bundle extras = this.getIntent().getExtras();
 		// The title comes from the launching intent; without extras the default title stays.
 		if (extras != null) {

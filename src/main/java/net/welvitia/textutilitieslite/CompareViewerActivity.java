@@ -1,6 +1,6 @@
 package net.welvitia.textutilitieslite;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -35,7 +35,7 @@ public class CompareViewerActivity extends AppCompatActivity {
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_compare_viewer);
-		a_2.z((AdView) this.findViewById(R.id.adView));
+		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
 		this.leftView = (TextView) this.findViewById(R.id.text_left);
 		this.rightView = (TextView) this.findViewById(R.id.text_right);
 		final Bundle extras = this.getIntent().getExtras();

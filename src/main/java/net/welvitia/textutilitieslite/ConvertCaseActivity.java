@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.ConvertCaseClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -44,7 +44,7 @@ public class ConvertCaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_convert_case);
         AdView mAdView = findViewById(R.id.adView);
-        a_2.z(mAdView);
+        AdHelper.loadBanner(mAdView);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.EncryptionClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -44,7 +44,7 @@ public class EncryptionActivity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_encryption);
-		a_2.z((AdView) this.findViewById(R.id.adView));
+		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
 		// The title comes from the launching intent; without extras the default title stays.
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {

@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.FileCompareClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -36,7 +36,7 @@ public class FileCompareActivity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_file_compare);
-		a_2.z((AdView) this.findViewById(R.id.adView));
+		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {
 			this.setTitle(extras.getString("title"));

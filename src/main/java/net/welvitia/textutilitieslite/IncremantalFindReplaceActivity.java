@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.FindReplaceClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -40,7 +40,7 @@ public class IncremantalFindReplaceActivity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_incre_find_replace);
-		a_2.z((AdView) this.findViewById(R.id.adView));
+		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {
 			this.setTitle(extras.getString("title"));

@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.MD5ClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -64,7 +64,7 @@ public class MD5Activity extends AppCompatActivity {
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_md5);
-		a_2.z((AdView) this.findViewById(R.id.adView));
+		AdHelper.loadBanner((AdView) this.findViewById(R.id.adView));
 		final Bundle extras = this.getIntent().getExtras();
 		if (extras != null) {
 			this.setTitle(extras.getString("title"));

@@ -7,7 +7,7 @@ import app.ui.ReplaceActionSnackbarListener;
 
 import P0.g_2;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         NavigationView navigationView = findViewById(2131296622);
         navigationView.setNavigationItemSelectedListener(this);
         AdView mAdView = findViewById(R.id.adView);
-        a_2.z(mAdView);
+        AdHelper.loadBanner(mAdView);
         ListView listView = findViewById(2131296553);
         String[] values = getResources().getStringArray(R.array.text_utilities);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getBaseContext(),
@@ -153,15 +153,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public final void onResume() {
-        H2.l_2 handler = new H2.l_2(this, 1);
+        H2.InterstitialLoadHandler handler = new H2.InterstitialLoadHandler(this, 1);
 
         // Skip loading another ad shortly after the previous one
-        if (System.currentTimeMillis() - a_2.j < 10000) {
+        if (System.currentTimeMillis() - AdHelper.lastInterstitialLoadTime < 10000) {
             interstitialAd = null;
         } else {
             g_2 builder = new g_2(19);
             e request = new e(builder);
-            s1.a_2.a(context, context.getString(R.string.ad_unit_id), request, new M3.a_2(handler));
+            s1.a_2.a(context, context.getString(R.string.ad_unit_id), request, new M3.InterstitialLoadCallback(handler));
         }
 
         super.onResume();

@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.MultyReplaceClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -49,7 +49,7 @@ public class MultyReplaceActivity extends AppCompatActivity {
         inputText.setOnTouchListener(new EditTextTouchListener(13));
         outputText.setOnTouchListener(new EditTextTouchListener(14));
         AdView mAdView = findViewById(R.id.adView);
-        a_2.z(mAdView);
+        AdHelper.loadBanner(mAdView);
         // One listener class serves both buttons, chosen by the mode argument: 1 replaces and 0
         // clears.
         replaceButton.setOnClickListener(new MultyReplaceClickListener(this, 1));

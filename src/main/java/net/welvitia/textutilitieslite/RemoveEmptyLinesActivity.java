@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.RemoveEmptyLinesClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -30,7 +30,7 @@ public class RemoveEmptyLinesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.removelines_activity);
         AdView mAdView = findViewById(R.id.adView);
-        a_2.z(mAdView);
+        AdHelper.loadBanner(mAdView);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // The title is set only when the launching intent has extras. Otherwise the default

@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.TrimClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -28,7 +28,7 @@ public class TrimActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.trim_activity);
         AdView mAdView = findViewById(R.id.adView);
-        a_2.z(mAdView);
+        AdHelper.loadBanner(mAdView);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -4,7 +4,7 @@ import touch.EditTextTouchListener;
 
 import app.ui.URLEncoderClickListener;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -33,7 +33,7 @@ public class URLEncoderActivity extends AppCompatActivity {
         setContentView(R.layout.uriencoder_activity);
 
         AdView mAdView = findViewById(R.id.adView);
-        a_2.z(mAdView);
+        AdHelper.loadBanner(mAdView);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             setTitle(extras.getString("title"));

@@ -152,7 +152,7 @@ public class MainActivityTest {
         assertNotNull(((AdView) main.findViewById(R.id.adView)).request);
         assertNull(main.interstitialAd);
         qa ad = new qa();
-        new M3.a_2(new H2.l_2(main, 1)).onAdLoaded(ad);
+        new M3.InterstitialLoadCallback(new H2.InterstitialLoadHandler(main, 1)).onAdLoaded(ad);
         assertNull(tapTool(1));
         ad.callback.onAdShowed();
         assertNull(main.interstitialAd);
@@ -162,7 +162,7 @@ public class MainActivityTest {
         main.interstitialAd = ad;
         controller.pause().resume();
         assertNull(main.interstitialAd);
-        P1.a_2.j = 0;
+        P1.AdHelper.lastInterstitialLoadTime = 0;
     }
 
     @Test

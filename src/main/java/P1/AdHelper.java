@@ -10,10 +10,10 @@ import h1.e;
  * Ad helpers shared by every screen: the banner request, and the time of the last interstitial
  * load that MainActivity reads to skip a reload within ten seconds.
  */
-public final class a_2 {
-    public static long j;
+public final class AdHelper {
+    public static long lastInterstitialLoadTime;
 
-    public static void z(AdView adView) {
+    public static void loadBanner(AdView adView) {
         adView.loadAd(new e(new g_2(19)));
     }
 }

@@ -1,6 +1,6 @@
 package H2;
 
-import P1.a_2;
+import P1.AdHelper;
 
 import com.google.android.gms.internal.ads.qa;
 
@@ -10,21 +10,21 @@ import net.welvitia.textutilitieslite.MainActivity;
  * Interstitial load outcome for kind 1, a MainActivity: a loaded ad is kept for the next tool
  * start and its load time noted; a failed load leaves no ad.
  */
-public final class l_2 {
+public final class InterstitialLoadHandler {
     public final Object target;
     public final int kind;
 
-    public l_2(Object target, int kind) {
+    public InterstitialLoadHandler(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
 
-    public void a(qa ad) {
+    public void onAdLoaded(qa ad) {
         ((MainActivity) target).interstitialAd = ad;
-        a_2.j = System.currentTimeMillis();
+        AdHelper.lastInterstitialLoadTime = System.currentTimeMillis();
     }
 
-    public void b() {
+    public void onAdFailedToLoad() {
         ((MainActivity) target).interstitialAd = null;
     }
 }

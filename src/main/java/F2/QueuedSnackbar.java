@@ -7,27 +7,27 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import j3.q_2;
+import j3.SnackbarManager;
 
 /**
- * A snackbar queued by j3.q_2. The served Material bar draws, shows and hides it; the queue decides
- * when, so the Material side keeps it shown until this queue dismisses it.
+ * A snackbar queued by j3.SnackbarManager. The served Material bar draws, shows and hides it; the
+ * queue decides when, so the Material side keeps it shown until this queue dismisses it.
  */
-public final class k_2 extends BaseTransientBottomBar<k_2> {
+public final class QueuedSnackbar extends BaseTransientBottomBar<QueuedSnackbar> {
     /** The two snackbar style attributes; both set in the theme picks the Material 3 layout. */
-    public static final int[] B = {com.google.android.material.R.attr.snackbarButtonStyle,
+    public static final int[] SNACKBAR_STYLE_ATTRS = {com.google.android.material.R.attr.snackbarButtonStyle,
             com.google.android.material.R.attr.snackbarTextViewStyle};
 
     /** The bar's container; its child 0 is the content. */
-    public final ViewGroup i = view;
+    public final ViewGroup container = view;
     /** Whether the bar has an action, which lengthens the recommended timeout. */
-    public boolean A;
-    public final AccessibilityManager z;
-    public final f_2 s = new f_2() {
+    public boolean hasAction;
+    public final AccessibilityManager accessibilityManager;
+    public final SnackbarCallback managerCallback = new SnackbarCallback() {
         @Override
         public void show() {
             setDuration(LENGTH_INDEFINITE);
-            k_2.this.show();
+            QueuedSnackbar.this.show();
         }
 
         @Override
@@ -36,19 +36,19 @@ public final class k_2 extends BaseTransientBottomBar<k_2> {
         }
     };
 
-    public k_2(Context context, ViewGroup parent, View content,
+    public QueuedSnackbar(Context context, ViewGroup parent, View content,
             com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
-        z = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        addCallback(new BaseCallback<k_2>() {
+        accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        addCallback(new BaseCallback<QueuedSnackbar>() {
             @Override
-            public void onShown(k_2 bar) {
-                q_2.m().c(s);
+            public void onShown(QueuedSnackbar bar) {
+                SnackbarManager.getInstance().onShown(managerCallback);
             }
 
             @Override
-            public void onDismissed(k_2 bar, int event) {
-                q_2.m().d(s);
+            public void onDismissed(QueuedSnackbar bar, int event) {
+                SnackbarManager.getInstance().onDismissed(managerCallback);
             }
         });
     }

@@ -1,9 +1,9 @@
 package F2;
 
 /**
- * What the bar queue asks of a queued bar: show it, or dismiss it with an event code.
+ * What the snackbar queue asks of a queued bar: show it, or dismiss it with an event code.
  */
-public interface f_2 {
+public interface SnackbarCallback {
     void show();
 
     void dismiss(int event);

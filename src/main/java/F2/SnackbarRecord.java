@@ -6,12 +6,12 @@ import java.lang.ref.WeakReference;
  * A queued bar: its callback, held weakly, and its duration (-2 indefinite, -1 short, 0 long, or
  * milliseconds).
  */
-public final class l_2 {
-    public final WeakReference<f_2> a;
-    public int b;
+public final class SnackbarRecord {
+    public final WeakReference<SnackbarCallback> callback;
+    public int duration;
 
-    public l_2(int duration, f_2 callback) {
-        this.a = new WeakReference<>(callback);
-        this.b = duration;
+    public SnackbarRecord(int duration, SnackbarCallback callback) {
+        this.callback = new WeakReference<>(callback);
+        this.duration = duration;
     }
 }

@@ -4,90 +4,90 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import F2.f_2;
-import F2.l_2;
+import F2.SnackbarCallback;
+import F2.SnackbarRecord;
 
 /**
- * The bar queue: one bar shows at a time (q), the one asked for last waits (r), and a shown bar is
- * dismissed when its timeout runs out.
+ * The snackbar queue: one bar shows at a time (currentSnackbar), the one asked for last waits
+ * (nextSnackbar), and a shown bar is dismissed when its timeout runs out.
  */
-public final class q_2 {
-    private static q_2 instance;
+public final class SnackbarManager {
+    private static SnackbarManager instance;
 
-    public final Object o = new Object();
-    public final Handler p = new Handler(Looper.getMainLooper(), message -> {
-        l_2 record = (l_2) message.obj;
-        synchronized (this.o) {
-            if (this.q == record || this.r == record) {
-                e(record, 2);
+    public final Object lock = new Object();
+    public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
+        SnackbarRecord record = (SnackbarRecord) message.obj;
+        synchronized (this.lock) {
+            if (this.currentSnackbar == record || this.nextSnackbar == record) {
+                cancelSnackbar(record, 2);
             }
         }
         return true;
     });
-    public l_2 q, r;
+    public SnackbarRecord currentSnackbar, nextSnackbar;
 
-    public static synchronized q_2 m() {
+    public static synchronized SnackbarManager getInstance() {
         if (instance == null) {
-            instance = new q_2();
+            instance = new SnackbarManager();
         }
         return instance;
     }
 
     /** Whether the given bar is the one showing. */
-    public boolean p(f_2 callback) {
-        return q != null && q.a.get() == callback;
+    public boolean isCurrentSnackbar(SnackbarCallback callback) {
+        return currentSnackbar != null && currentSnackbar.callback.get() == callback;
     }
 
     /** Dismisses the bar of the record with the event; false when the bar is gone. */
-    public boolean e(l_2 record, int event) {
-        f_2 callback = record.a.get();
+    public boolean cancelSnackbar(SnackbarRecord record, int event) {
+        SnackbarCallback callback = record.callback.get();
         if (callback == null) {
             return false;
         }
-        p.removeCallbacksAndMessages(record);
+        handler.removeCallbacksAndMessages(record);
         callback.dismiss(event);
         return true;
     }
 
     /** Shows the waiting bar, if any. */
-    public void A() {
-        if (r != null) {
-            q = r;
-            r = null;
-            f_2 callback = q.a.get();
+    public void showNextSnackbar() {
+        if (nextSnackbar != null) {
+            currentSnackbar = nextSnackbar;
+            nextSnackbar = null;
+            SnackbarCallback callback = currentSnackbar.callback.get();
             if (callback != null) {
                 callback.show();
             } else {
-                q = null;
+                currentSnackbar = null;
             }
         }
     }
 
     /** Starts the timeout of the record: 1500 ms short, 2750 ms long, none when indefinite. */
-    public void x(l_2 record) {
-        if (record.b == -2) {
+    public void scheduleTimeout(SnackbarRecord record) {
+        if (record.duration == -2) {
             return;
         }
-        int timeout = record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750;
-        p.removeCallbacksAndMessages(record);
-        p.sendMessageDelayed(Message.obtain(p, 0, record), timeout);
+        int timeout = record.duration > 0 ? record.duration : record.duration == -1 ? 1500 : 2750;
+        handler.removeCallbacksAndMessages(record);
+        handler.sendMessageDelayed(Message.obtain(handler, 0, record), timeout);
     }
 
     /** The bar is on screen: its timeout starts. */
-    public void c(f_2 callback) {
-        synchronized (o) {
-            if (p(callback)) {
-                x(q);
+    public void onShown(SnackbarCallback callback) {
+        synchronized (lock) {
+            if (isCurrentSnackbar(callback)) {
+                scheduleTimeout(currentSnackbar);
             }
         }
     }
 
     /** The bar is gone: the waiting one shows. */
-    public void d(f_2 callback) {
-        synchronized (o) {
-            if (p(callback)) {
-                q = null;
-                A();
+    public void onDismissed(SnackbarCallback callback) {
+        synchronized (lock) {
+            if (isCurrentSnackbar(callback)) {
+                currentSnackbar = null;
+                showNextSnackbar();
             }
         }
     }

@@ -1,12 +1,8 @@
 package app.ui;
 
-import A0.z_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.os.Handler;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +12,12 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 public final class ReplaceActionSnackbarListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int[] resId = F2.k_2.B;
         ViewGroup group = null;
         // Walk up to a CoordinatorLayout or the content FrameLayout, remembering the last FrameLayout seen.
         do {
@@ -46,50 +42,50 @@ public final class ReplaceActionSnackbarListener implements View.OnClickListener
         }
         Context context = group.getContext();
         LayoutInflater from = LayoutInflater.from(context);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(F2.k_2.B);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(F2.QueuedSnackbar.SNACKBAR_STYLE_ATTRS);
         int resourceId = obtainStyledAttributes.getResourceId(0, -1);
         int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
         obtainStyledAttributes.recycle();
         SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(
                 (resourceId != -1 && resourceId2 != -1) ? 2131492968 : 2131492917, group, false);
-        F2.k_2 snackbar = new F2.k_2(context, group, snackbarContentLayout, snackbarContentLayout);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("Replace with your own action");
-        View actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
-        TextUtils.isEmpty("Action");
-        actionView.setVisibility(8);
+        F2.QueuedSnackbar snackbar = new F2.QueuedSnackbar(context, group, snackbarContentLayout, snackbarContentLayout);
+        ((SnackbarContentLayout) snackbar.container.getChildAt(0)).getMessageView().setText("Replace with your own action");
+        View actionView = ((SnackbarContentLayout) snackbar.container.getChildAt(0)).getActionView();
+        actionView.setVisibility(View.GONE);
         actionView.setOnClickListener(null);
-        snackbar.A = false;
-        j3.q_2 manager = j3.q_2.m();
-        AccessibilityManager accessibilityManager = snackbar.z;
+        snackbar.hasAction = false;
+        j3.SnackbarManager manager = j3.SnackbarManager.getInstance();
+        AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
         int duration;
         if (Build.VERSION.SDK_INT >= 29) {
-            duration = z_2.c(accessibilityManager, (snackbar.A ? 4 : 0) | 3);
-        } else if (snackbar.A && accessibilityManager.isTouchExplorationEnabled()) {
-            duration = -2;
+            duration = accessibilityManager.getRecommendedTimeoutMillis(0, (snackbar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
+                    | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
+        } else if (snackbar.hasAction && accessibilityManager.isTouchExplorationEnabled()) {
+            duration = BaseTransientBottomBar.LENGTH_INDEFINITE;
         } else {
-            duration = 0;
+            duration = BaseTransientBottomBar.LENGTH_LONG;
         }
-        F2.f_2 callback = snackbar.s;
-        synchronized (manager.o) {
-            if (!manager.p(callback)) {
-                F2.l_2 next = (F2.l_2) manager.r;
-                if (next != null && next.a.get() == callback) {
-                    ((F2.l_2) manager.r).b = duration;
+        F2.SnackbarCallback callback = snackbar.managerCallback;
+        synchronized (manager.lock) {
+            if (!manager.isCurrentSnackbar(callback)) {
+                F2.SnackbarRecord next = manager.nextSnackbar;
+                if (next != null && next.callback.get() == callback) {
+                    manager.nextSnackbar.duration = duration;
                 } else {
-                    manager.r = new F2.l_2(duration, callback);
+                    manager.nextSnackbar = new F2.SnackbarRecord(duration, callback);
                 }
-                F2.l_2 current = (F2.l_2) manager.q;
-                if (current != null && manager.e(current, 4)) {
+                F2.SnackbarRecord current = manager.currentSnackbar;
+                if (current != null && manager.cancelSnackbar(current, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE)) {
                     return;
                 }
-                manager.q = null;
-                manager.A();
+                manager.currentSnackbar = null;
+                manager.showNextSnackbar();
                 return;
             }
-            F2.l_2 current = (F2.l_2) manager.q;
-            current.b = duration;
-            ((Handler) manager.p).removeCallbacksAndMessages(current);
-            manager.x((F2.l_2) manager.q);
+            F2.SnackbarRecord current = manager.currentSnackbar;
+            current.duration = duration;
+            manager.handler.removeCallbacksAndMessages(current);
+            manager.scheduleTimeout(manager.currentSnackbar);
         }
     }
 }

@@ -1,10 +1,10 @@
 package constraints;
 
-import F0.m_2;
+import F0.Logger;
 
-import L0.b_2;
+import L0.OnConstraintUpdatedCallback;
 
-import O0.i_2;
+import O0.WorkSpec;
 
 import java.util.ArrayList;
 
@@ -14,46 +14,46 @@ import java.util.ArrayList;
  * constraint.
  */
 public abstract class ConstraintCtrlr {
-  public final M0.d_2 tracker;
+  public final M0.ConstraintTracker tracker;
   public final ArrayList workSpecIds = new ArrayList<>();
   public Object state;
-  public b_2 listener;
+  public OnConstraintUpdatedCallback listener;
 
-  public ConstraintCtrlr(M0.d_2 tracker) {
+  public ConstraintCtrlr(M0.ConstraintTracker tracker) {
     this.tracker = tracker;
   }
 
-  public final void onStateChanged(b_2 listener, Object state) {
+  public final void onStateChanged(OnConstraintUpdatedCallback listener, Object state) {
     if (workSpecIds.isEmpty() || listener == null) {
       return;
     }
 
     if (state != null && !isStateUnmet(state)) {
         ArrayList workSpecIds2 = workSpecIds;
-        K0.c_2 constraintTrackerImpl = (K0.c_2) listener;
-        synchronized (constraintTrackerImpl.c) {
+        K0.WorkConstraintsTracker constraintTrackerImpl = (K0.WorkConstraintsTracker) listener;
+        synchronized (constraintTrackerImpl.lock) {
             ArrayList arrayList = new ArrayList<>();
             for (Object id : workSpecIds2) {
                 String str = (String) id;
-                if (constraintTrackerImpl.a(str)) {
-                    m_2.d().a(K0.c_2.d, "Constraints met for " + str);
+                if (constraintTrackerImpl.areAllConstraintsMet(str)) {
+                    Logger.get().debug(K0.WorkConstraintsTracker.TAG, "Constraints met for " + str);
                     arrayList.add(str);
                 }
             }
-            K0.b_2 constraintsCallback = constraintTrackerImpl.a;
+            K0.WorkConstraintsCallback constraintsCallback = constraintTrackerImpl.callback;
             if (constraintsCallback != null) {
-                constraintsCallback.d(arrayList);
+                constraintsCallback.onAllConstraintsMet(arrayList);
             }
         }
         return;
     }
 
     ArrayList workSpecIds2 = workSpecIds;
-    K0.c_2 constraintTrackerImpl = (K0.c_2) listener;
-    synchronized (constraintTrackerImpl.c) {
-        K0.b_2 constraintsCallback = constraintTrackerImpl.a;
+    K0.WorkConstraintsTracker constraintTrackerImpl = (K0.WorkConstraintsTracker) listener;
+    synchronized (constraintTrackerImpl.lock) {
+        K0.WorkConstraintsCallback constraintsCallback = constraintTrackerImpl.callback;
         if (constraintsCallback != null) {
-            constraintsCallback.c(workSpecIds2);
+            constraintsCallback.onAllConstraintsNotMet(workSpecIds2);
         }
     }
   }
@@ -61,26 +61,26 @@ public abstract class ConstraintCtrlr {
 
   public final void replace(Iterable workSpecs) {
     workSpecIds.clear();
-    for (i_2 workSpec : (Iterable<i_2>) workSpecs) {
+    for (WorkSpec workSpec : (Iterable<WorkSpec>) workSpecs) {
       if (matchesWorkSpec(workSpec)) {
-        workSpecIds.add(workSpec.a);
+        workSpecIds.add(workSpec.id);
       }
     }
 
     if (workSpecIds.isEmpty()) {
-      tracker.b(this);
+      tracker.removeListener(this);
     } else {
-      M0.d_2 tracker1 = tracker;
-      synchronized (tracker1.c) {
-        if (tracker1.d.add(this)) {
+      M0.ConstraintTracker tracker1 = tracker;
+      synchronized (tracker1.lock) {
+        if (tracker1.listeners.add(this)) {
           // The first listener reads the initial state and starts the tracker.
-          if (tracker1.d.size() == 1) {
-            tracker1.e = tracker1.a();
-            m_2.d().a(M0.d_2.f,
-                    String.format("%s: initial state = %s", tracker1.getClass().getSimpleName(), tracker1.e));
-            tracker1.d();
+          if (tracker1.listeners.size() == 1) {
+            tracker1.currentState = tracker1.getInitialState();
+            Logger.get().debug(M0.ConstraintTracker.TAG,
+                    String.format("%s: initial state = %s", tracker1.getClass().getSimpleName(), tracker1.currentState));
+            tracker1.startTracking();
           }
-          state = tracker1.e;
+          state = tracker1.currentState;
           onStateChanged(listener, state);
         }
       }
@@ -88,7 +88,7 @@ public abstract class ConstraintCtrlr {
     onStateChanged(listener, state);
   }
 
-  public abstract boolean matchesWorkSpec(i_2 workSpec);
+  public abstract boolean matchesWorkSpec(WorkSpec workSpec);
 
   public abstract boolean isStateUnmet(Object state);
 }

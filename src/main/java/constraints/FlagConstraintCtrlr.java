@@ -1,6 +1,6 @@
 package constraints;
 
-import O0.i_2;
+import O0.WorkSpec;
 
 import android.os.Build;
 
@@ -10,7 +10,7 @@ import android.os.Build;
 public final class FlagConstraintCtrlr extends ConstraintCtrlr {
   public final int mode;
 
-  public FlagConstraintCtrlr(M0.d_2 tracker, int mode) {
+  public FlagConstraintCtrlr(M0.ConstraintTracker tracker, int mode) {
     super(tracker);
     this.mode = mode;
   }
@@ -25,35 +25,35 @@ public final class FlagConstraintCtrlr extends ConstraintCtrlr {
         return !((Boolean) state).booleanValue();
 
       case 2:
-        K0.a_2 networkState2 = (K0.a_2) state;
-        return (Build.VERSION.SDK_INT >= 26) ? (!networkState2.a || !networkState2.b) : (networkState2.a ^ true);
+        K0.NetworkState networkState2 = (K0.NetworkState) state;
+        return (Build.VERSION.SDK_INT >= 26) ? (!networkState2.isConnected || !networkState2.isValidated) : !networkState2.isConnected;
 
       case 3:
-        K0.a_2 networkState = (K0.a_2) state;
-        return (networkState.a ^ true) || networkState.c;
+        K0.NetworkState networkState = (K0.NetworkState) state;
+        return !networkState.isConnected || networkState.isMetered;
     }
     return !((Boolean) state).booleanValue();
   }
 
   @Override
-  public final boolean matchesWorkSpec(i_2 workSpec) {
+  public final boolean matchesWorkSpec(WorkSpec workSpec) {
     switch (this.mode) {
         case 0:
-            return workSpec.j.b;
+            return workSpec.constraints.b;
         case 1:
-            return workSpec.j.d;
+            return workSpec.constraints.d;
         case 2:
-            return workSpec.j.a == 2;
+            return workSpec.constraints.requiredNetworkType == 2;
         case 3:
-            if (workSpec.j.a == 3) {
+            if (workSpec.constraints.requiredNetworkType == 3) {
                 return true;
             }
-            if (Build.VERSION.SDK_INT < 30 || workSpec.j.a != 6) {
+            if (Build.VERSION.SDK_INT < 30 || workSpec.constraints.requiredNetworkType != 6) {
                 return false;
             }
             return true;
         default:
-            return workSpec.j.e_2;
+            return workSpec.constraints.e_2;
     }
   }
 }

@@ -1,8 +1,8 @@
 package constraints;
 
-import F0.m_2;
+import F0.Logger;
 
-import O0.i_2;
+import O0.WorkSpec;
 
 import android.os.Build;
 
@@ -11,24 +11,24 @@ import android.os.Build;
  * Before API 26 only the connected state is checked.
  */
 public final class NetworkMeteredCtrlr extends ConstraintCtrlr {
-  public static final String TAG = m_2.g("NetworkMeteredCtrlr");
+  public static final String TAG = Logger.tag("NetworkMeteredCtrlr");
 
-  public NetworkMeteredCtrlr(M0.d_2 tracker) {
+  public NetworkMeteredCtrlr(M0.ConstraintTracker tracker) {
     super(tracker);
   }
 
   @Override
-  public final boolean matchesWorkSpec(i_2 workSpec) {
-    return workSpec.j.a == 5;
+  public final boolean matchesWorkSpec(WorkSpec workSpec) {
+    return workSpec.constraints.requiredNetworkType == 5;
   }
 
   @Override
   public final boolean isStateUnmet(Object state) {
-    K0.a_2 networkState = (K0.a_2) state;
+    K0.NetworkState networkState = (K0.NetworkState) state;
     if (Build.VERSION.SDK_INT < 26) {
-      m_2.d().a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
-      return !networkState.a;
+      Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+      return !networkState.isConnected;
     }
-    return !networkState.a || !networkState.c;
+    return !networkState.isConnected || !networkState.isMetered;
   }
 }

@@ -2,9 +2,9 @@ package constraints;
 
 import static org.junit.Assert.*;
 
-import K0.a_2;
-import K0.c_2;
-import O0.i_2;
+import K0.NetworkState;
+import K0.WorkConstraintsTracker;
+import O0.WorkSpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintCtrlrTest {
-    static class Tracker extends M0.d_2 {
+    static class Tracker extends M0.ConstraintTracker {
         final Object initial;
         int starts;
 
@@ -23,30 +23,30 @@ public class ConstraintCtrlrTest {
         }
 
         @Override
-        public Object a() {
+        public Object getInitialState() {
             return initial;
         }
 
         @Override
-        public void d() {
+        public void startTracking() {
             starts++;
         }
     }
 
     final List<String> log = new ArrayList<>();
-    final K0.b_2 callback = new K0.b_2() {
-        public void c(List<String> ids) {
+    final K0.WorkConstraintsCallback callback = new K0.WorkConstraintsCallback() {
+        public void onAllConstraintsNotMet(List<String> ids) {
             log.add("unmet " + ids);
         }
 
-        public void d(List<String> ids) {
+        public void onAllConstraintsMet(List<String> ids) {
             log.add("met " + ids);
         }
     };
 
-    static i_2 spec(String id, int network) {
-        i_2 spec = new i_2(id);
-        spec.j.a = network;
+    static WorkSpec spec(String id, int network) {
+        WorkSpec spec = new WorkSpec(id);
+        spec.constraints.requiredNetworkType = network;
         return spec;
     }
 
@@ -58,24 +58,24 @@ public class ConstraintCtrlrTest {
     public void controllerReportsMetAndUnmetIds() {
         Tracker t = new Tracker(null);
         NetworkNotRoamingCtrlr ctrl = new NetworkNotRoamingCtrlr(t);
-        new c_2(callback, ctrl);
+        new WorkConstraintsTracker(callback, ctrl);
         ctrl.replace(Arrays.asList(spec("w1", 4), spec("w2", 4), spec("w3", 2)));
         assertEquals("unmet [w1, w2]", last());
-        t.setState(new a_2(true, true, false, true));
+        t.setState(new NetworkState(true, true, false, true));
         assertEquals("met [w1, w2]", last());
-        t.setState(new a_2(true, true, false, false));
+        t.setState(new NetworkState(true, true, false, false));
         assertEquals("unmet [w1, w2]", last());
     }
 
     @Test
     public void idIsMetOnlyWhenEveryTrackingControllerIs() {
-        Tracker net = new Tracker(new a_2(true, true, true, true));
+        Tracker net = new Tracker(new NetworkState(true, true, true, true));
         Tracker flag = new Tracker(false);
         NetworkMeteredCtrlr metered = new NetworkMeteredCtrlr(net);
         FlagConstraintCtrlr charging = new FlagConstraintCtrlr(flag, 0);
-        new c_2(callback, metered, charging);
-        i_2 w = spec("w", 5);
-        w.j.b = true;
+        new WorkConstraintsTracker(callback, metered, charging);
+        WorkSpec w = spec("w", 5);
+        w.constraints.b = true;
         charging.replace(Arrays.asList(w));
         metered.replace(Arrays.asList(w));
         assertEquals("met []", last());
@@ -84,14 +84,14 @@ public class ConstraintCtrlrTest {
         flag.setState(true);
         assertEquals("met [w]", last());
         metered.replace(Arrays.asList(spec("x", 4)));
-        assertTrue(net.d.isEmpty());
+        assertTrue(net.listeners.isEmpty());
     }
 
     @Test
     public void flagModes() {
-        i_2 s = spec("s", 6);
-        s.j.d = true;
-        s.j.e_2 = true;
+        WorkSpec s = spec("s", 6);
+        s.constraints.d = true;
+        s.constraints.e_2 = true;
         boolean[] matches = new boolean[5];
         for (int mode = 0; mode < 5; mode++) {
             matches[mode] = new FlagConstraintCtrlr(null, mode).matchesWorkSpec(s);
@@ -99,10 +99,10 @@ public class ConstraintCtrlrTest {
         assertArrayEquals(new boolean[] {false, true, false, true, true}, matches);
         assertTrue(new FlagConstraintCtrlr(null, 4).isStateUnmet(false));
         assertFalse(new FlagConstraintCtrlr(null, 1).isStateUnmet(true));
-        assertTrue(new FlagConstraintCtrlr(null, 2).isStateUnmet(new a_2(true, false, false, true)));
-        assertFalse(new FlagConstraintCtrlr(null, 2).isStateUnmet(new a_2(true, true, true, false)));
-        assertTrue(new FlagConstraintCtrlr(null, 3).isStateUnmet(new a_2(true, true, true, true)));
-        assertFalse(new FlagConstraintCtrlr(null, 3).isStateUnmet(new a_2(true, false, false, false)));
-        assertTrue(new NetworkMeteredCtrlr(null).isStateUnmet(new a_2(true, true, false, true)));
+        assertTrue(new FlagConstraintCtrlr(null, 2).isStateUnmet(new NetworkState(true, false, false, true)));
+        assertFalse(new FlagConstraintCtrlr(null, 2).isStateUnmet(new NetworkState(true, true, true, false)));
+        assertTrue(new FlagConstraintCtrlr(null, 3).isStateUnmet(new NetworkState(true, true, true, true)));
+        assertFalse(new FlagConstraintCtrlr(null, 3).isStateUnmet(new NetworkState(true, false, false, false)));
+        assertTrue(new NetworkMeteredCtrlr(null).isStateUnmet(new NetworkState(true, true, false, true)));
     }
 }

@@ -24,12 +24,12 @@ public class BinderCallsTest {
     @Test
     public void loadCallbackCrossesBinder() {
         AdLoadCallbackStub stub = new AdLoadCallbackStub() {
-            public void onAdFailedToLoad(r0_2 e) { got.add(e.code + e.message); }
+            public void onAdFailedToLoad(LoadAdError e) { got.add(e.code + e.message); }
             public void onAdLoaded() { got.add("loaded"); }
         };
         AdLoadCallbackProxy proxy = new AdLoadCallbackProxy(stub, "com.google.android.gms.ads.internal.client.IAdLoadCallback", 0);
         proxy.onAdLoaded();
-        proxy.onAdFailedToLoad(new r0_2(3, "No fill"));
+        proxy.onAdFailedToLoad(new LoadAdError(3, "No fill"));
         assertEquals(List.of("loaded", "3No fill"), got);
         assertThrows(SecurityException.class, () -> new AdLoadCallbackProxy(stub, "other", 0).onAdLoaded());
     }
@@ -60,8 +60,8 @@ public class BinderCallsTest {
         N3_2 holder = new N3_2();
         g1_2 controller = new g1_2();
         holder.c = controller;
-        s0_2 info = new s0_2();
-        holder.i = (J_2) () -> info;
+        AdInfo info = new AdInfo();
+        holder.i = (AdInfoProvider) () -> info;
         AdCallbackForwarder forwarder = new AdCallbackForwarder(holder);
         forwarder.b(null);
         forwarder.a();
@@ -75,7 +75,7 @@ public class BinderCallsTest {
             public void A() { got.add("A"); }
         };
         RemoteException failure = new RemoteException();
-        holder.i = (J_2) () -> { throw failure; };
+        holder.i = (AdInfoProvider) () -> { throw failure; };
         forwarder.b(new h1.i_2());
         assertNull(controller.info);
         forwarder.a(); forwarder.e(); forwarder.h(); forwarder.l(); forwarder.A();

@@ -21,11 +21,11 @@ public final class AdCallbackForwarder extends h1.b_2 {
 	@Override
 	public final void b(h1.i_2 adError) {
 		g1_2 controller = (g1_2) holder.c;
-		J_2 provider = (J_2) holder.i;
-		s0_2 info = null;
+		AdInfoProvider provider = (AdInfoProvider) holder.i;
+		AdInfo info = null;
 		if (provider != null) {
 			try {
-				info = provider.m();
+				info = provider.getAdInfo();
 			} catch (RemoteException e) {
 				logging.AdLogger.warn("#007 Could not call remote method.", e);
 			}
@@ -52,11 +52,11 @@ public final class AdCallbackForwarder extends h1.b_2 {
 	@Override
 	public final void h() {
 		g1_2 controller = (g1_2) holder.c;
-		J_2 provider = (J_2) holder.i;
-		s0_2 info = null;
+		AdInfoProvider provider = (AdInfoProvider) holder.i;
+		AdInfo info = null;
 		if (provider != null) {
 			try {
-				info = provider.m();
+				info = provider.getAdInfo();
 			} catch (RemoteException e) {
 				logging.AdLogger.warn("#007 Could not call remote method.", e);
 			}

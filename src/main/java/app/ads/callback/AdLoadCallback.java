@@ -6,7 +6,7 @@ import android.os.IInterface;
  * Two events a load can end with: failure carrying an error, or success.
  */
 public interface AdLoadCallback extends IInterface {
-	public void onAdFailedToLoad(r0_2 adError);
+	public void onAdFailedToLoad(LoadAdError adError);
 
 	public void onAdLoaded();
 }

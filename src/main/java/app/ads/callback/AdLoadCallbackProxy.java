@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.Q5;
  */
 public final class AdLoadCallbackProxy extends binder.BaseProxy implements AdLoadCallback {
 	@Override
-	public final void onAdFailedToLoad(r0_2 loadAdError) {
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		Parcel data = obtainData();
 		Q5.c(data, loadAdError);
 		// Code 2 must match the stub's failure branch; code 1 is the loaded event.

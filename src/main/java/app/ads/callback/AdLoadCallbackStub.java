@@ -21,7 +21,7 @@ public abstract class AdLoadCallbackStub extends P5 implements AdLoadCallback {
 			if (n != 2) {
 				return false;
 			}
-			final r0_2 adError = (r0_2) Q5.a(parcel, r0_2.CREATOR);
+			final LoadAdError adError = (LoadAdError) Q5.a(parcel, LoadAdError.CREATOR);
 			// Checks the parcel was fully consumed before the callback runs.
 			Q5.b(parcel);
 			this.onAdFailedToLoad(adError);

@@ -3,5 +3,5 @@ package app.ads.callback;
 /**
  * Details of a loaded ad, handed on as one value.
  */
-public final class s0_2 {
+public final class AdInfo {
 }

@@ -6,23 +6,23 @@ import android.os.Parcelable;
 /**
  * Why an ad failed to load: an error code and a message. Sent across the load callback binder.
  */
-public final class r0_2 implements Parcelable {
-	public static final Parcelable.Creator<r0_2> CREATOR = new Parcelable.Creator<r0_2>() {
+public final class LoadAdError implements Parcelable {
+	public static final Parcelable.Creator<LoadAdError> CREATOR = new Parcelable.Creator<LoadAdError>() {
 		@Override
-		public r0_2 createFromParcel(final Parcel parcel) {
-			return new r0_2(parcel.readInt(), parcel.readString());
+		public LoadAdError createFromParcel(final Parcel parcel) {
+			return new LoadAdError(parcel.readInt(), parcel.readString());
 		}
 
 		@Override
-		public r0_2[] newArray(final int size) {
-			return new r0_2[size];
+		public LoadAdError[] newArray(final int size) {
+			return new LoadAdError[size];
 		}
 	};
 
 	public final int code;
 	public final String message;
 
-	public r0_2(final int code, final String message) {
+	public LoadAdError(final int code, final String message) {
 		this.code = code;
 		this.message = message;
 	}

@@ -3,5 +3,5 @@ package app.carousel.decor;
 /**
  * One keyline of a carousel.
  */
-final class d_2 {
+final class Keyline {
 }

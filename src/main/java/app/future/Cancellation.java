@@ -18,8 +18,8 @@ public final class Cancellation {
     }
   }
 
-  public Cancellation(boolean z8, Throwable th) {
-    this.cancelled = z8;
-    this.cause = th;
+  public Cancellation(boolean cancelled, Throwable cause) {
+    this.cancelled = cancelled;
+    this.cause = cause;
   }
 }

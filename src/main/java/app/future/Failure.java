@@ -10,7 +10,6 @@ public final class Failure {
   }
 
   public Failure(Throwable th) {
-    boolean generateCauses = BaseFuture.generateCauses;
     // Calling getClass throws NullPointerException when the throwable is null.
     th.getClass();
     this.exception = th;

@@ -24,7 +24,7 @@ public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration
 		this.paint = new Paint();
 		this.keylines = Collections.unmodifiableList(new ArrayList());
 		this.paint.setStrokeWidth(5.0f);
-		this.paint.setColor(-65281);
+		this.paint.setColor(Color.MAGENTA);
 	}
 
 	@Override
@@ -32,16 +32,16 @@ public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration
 		// Stroke width is reread from resources on every draw, overriding the constructor's 5
 		// pixels.
 		this.paint.setStrokeWidth(recyclerView.getResources().getDimension(2131165429));
-		for (d_2 keyline : (List<d_2>) this.keylines) {
+		for (Keyline keyline : (List<Keyline>) this.keylines) {
 			// Blend magenta towards blue; the blend fraction is fixed at zero.
 			float fraction = 0.0f;
 			// With fraction 0 every channel takes the magenta value, e.g. red = 0 * 0 + 255 * 1 =
 			// 255.
 			float inverse = 1.0f - fraction;
-			float alpha = Color.alpha(-16776961) * fraction + Color.alpha(-65281) * inverse;
-			float red = Color.red(-16776961) * fraction + Color.red(-65281) * inverse;
-			float green = Color.green(-16776961) * fraction + Color.green(-65281) * inverse;
-			float blue = Color.blue(-16776961) * fraction + Color.blue(-65281) * inverse;
+			float alpha = Color.alpha(Color.BLUE) * fraction + Color.alpha(Color.MAGENTA) * inverse;
+			float red = Color.red(Color.BLUE) * fraction + Color.red(Color.MAGENTA) * inverse;
+			float green = Color.green(Color.BLUE) * fraction + Color.green(Color.MAGENTA) * inverse;
+			float blue = Color.blue(Color.BLUE) * fraction + Color.blue(Color.MAGENTA) * inverse;
 			this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
 			// isHorizontal picks the orientation: one branch draws a line down the vertical bounds, the
 			// other along the horizontal bounds.

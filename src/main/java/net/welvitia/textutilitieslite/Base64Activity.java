@@ -59,8 +59,8 @@ public class Base64Activity extends AppCompatActivity {
 
 	@Override
 	public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-		// 16908332 is the toolbar home button; it behaves like back.
-		if (menuItem.getItemId() == 16908332) {
+		// The toolbar home button behaves like back.
+		if (menuItem.getItemId() == android.R.id.home) {
 			this.onBackPressed();
 			return true;
 		}

@@ -87,7 +87,7 @@ public class CompareViewerActivity extends AppCompatActivity {
 
 	@Override
 	public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-		if (menuItem.getItemId() == 16908332) {
+		if (menuItem.getItemId() == android.R.id.home) {
 			this.onBackPressed();
 			return true;
 		}

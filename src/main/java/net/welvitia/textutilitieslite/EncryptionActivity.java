@@ -69,7 +69,7 @@ public class EncryptionActivity extends AppCompatActivity {
 
 	@Override
 	public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-		if (menuItem.getItemId() == 16908332) {
+		if (menuItem.getItemId() == android.R.id.home) {
 			this.onBackPressed();
 			return true;
 		}

@@ -83,7 +83,7 @@ public class MD5Activity extends AppCompatActivity {
 
 	@Override
 	public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-		if (menuItem.getItemId() == 16908332) {
+		if (menuItem.getItemId() == android.R.id.home) {
 			this.onBackPressed();
 			return true;
 		}
